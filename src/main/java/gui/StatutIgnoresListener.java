@@ -1,0 +1,54 @@
+package gui;
+
+import java.awt.Color;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JLabel;
+
+/**
+ * Écouteur de clic pour le bouton d'affichage de
+ * la liste des objets ignorés.
+ * 
+ *
+ */
+final class StatutIgnoresListener extends MouseAdapter{
+	
+	/** Référence vers le panel statut */
+	final Statut statut;
+	/** Label (bouton) sur lequel on click */
+	private final JLabel label;
+	
+	/**
+	 * Constucteur de la classe
+	 * 
+	 * @param statut - référence vers le panel statut
+	 * @param label - le JLabel sur lequel on dispose l'écouteur
+	 */
+	StatutIgnoresListener(Statut statut, JLabel label){
+		
+		this.statut=statut;
+		this.label = label;
+	}
+	
+	
+	/* (non-Javadoc)
+	 * @see java.awt.event.MouseAdapter#mouseClicked(java.awt.event.MouseEvent)
+	 */
+	public void mouseClicked(MouseEvent e) {
+		
+		// This opens the modal dialog and returns only after the user closes it with OK.
+		statut.afficherJDialog();
+	}
+	public void mouseEntered(MouseEvent e){
+		
+		// Same hover colour as the other Statut links, and mouseExited restores black.
+		label.setForeground(new Color(97,139,190));
+		
+	}
+	public void mouseExited(MouseEvent e){
+		
+		label.setForeground(Color.BLACK);
+		
+	}
+}

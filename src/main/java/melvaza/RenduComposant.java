@@ -1,0 +1,76 @@
+package melvaza;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.FlowLayout;
+
+import javax.swing.BorderFactory;
+import javax.swing.JCheckBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTree;
+import javax.swing.tree.DefaultTreeCellRenderer;
+
+/**
+ * Renderer that builds a new panel on each call. Option rows embed the node's own checkbox.
+ */
+class RenduComposant extends DefaultTreeCellRenderer
+{
+	public Component getTreeCellRendererComponent(JTree tree, Object obj, boolean selected, boolean expanded, boolean leaf, int row, boolean hasFocus)
+	{
+
+		MyMutableTreeNode mmtn;
+		FatherMutableTreeNode fmtn;
+
+		// The selected and hasFocus arguments are not used. Hover comes from the node's own focus
+		// flag.
+		if(obj instanceof MyMutableTreeNode)
+		{
+			mmtn=(MyMutableTreeNode)obj;
+			JCheckBox toto=(JCheckBox)mmtn.getUserObject();
+
+			JPanel panel=new JPanel(new FlowLayout(FlowLayout.LEFT,0,0));
+			toto.setOpaque(false);
+
+			JLabel label=new JLabel(mmtn.getText());
+
+			if(mmtn.hasFocus())
+				label.setText(new StringBuffer("<html><u>").append(mmtn.getText()).append("</u></html>").toString());
+
+			label.setForeground(Color.BLACK);
+			// Disabled or unchecked options are drawn in blue-grey text.
+			if(!toto.isEnabled() || !toto.isSelected())	
+				label.setForeground(new Color(90,136,186));
+
+			label.setBorder(BorderFactory.createEmptyBorder(2,2,2,2));
+
+			// Adding the node's checkbox moves it out of any earlier panel, since a Swing
+			// component has only one parent.
+			panel.add(toto);
+			panel.add(label);
+
+			panel.setOpaque(false);
+			return panel;
+		}
+		else
+		{
+			fmtn=(FatherMutableTreeNode)obj;
+			JPanel panel=new JPanel(new FlowLayout(FlowLayout.LEFT,0,0));
+			JLabel label1=new JLabel(fmtn.getIcone());
+
+			JLabel label=new JLabel(fmtn.getText());
+			label.setBorder(BorderFactory.createEmptyBorder(2,2,2,2));
+			label.setForeground(Color.BLACK);
+
+			if(fmtn.hasFocus())
+				label.setText(new StringBuffer("<html><u>").append(fmtn.getText()).append("</u></html>").toString());
+
+			label.setOpaque(false);
+
+			panel.add(label1);
+			panel.add(label);
+			panel.setOpaque(false);
+			return panel;	
+		}
+	}
+}

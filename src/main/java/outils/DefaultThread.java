@@ -1,0 +1,67 @@
+package outils;
+
+public abstract class DefaultThread extends Thread
+{
+	private boolean fini;
+	private boolean suspended;
+	private boolean sleeping;
+	private boolean start;
+	private int delay;
+	public int cpt = 0;
+	public DefaultThread() { 
+		super();
+		suspended = false;
+		sleeping = false;
+		fini = false;
+	}
+	
+	public abstract void travailler();
+	
+	public void kill() {
+		fini = true;
+	}
+	
+	public void isSuspended() {
+		suspended = true;
+	}
+	
+	public void isSleeping(int delay) {
+		this.delay = delay;
+		sleeping = true;
+	}
+	
+	public int getCpt() { return this.cpt; }
+	
+	/**
+	 * Each pass does one thing: waits while suspended, sleeps once for delay ms, or runs
+	 * travailler once and counts it in cpt.
+	 */
+	public void run() {
+		start = true;
+		while(fini == false && this.isInterrupted() == false) {
+			if(suspended == true) {
+				try {
+					// Resuming needs a notify on this thread object. An interrupt here leaves
+					// suspended set, so the loop waits again.
+					synchronized(this) { 
+						wait(); 
+						suspended = false;
+					}
+				}
+				catch(InterruptedException e) {}
+			}
+			else if(sleeping == true) {
+				try {
+					sleep(delay);
+					sleeping = false;
+				} catch (InterruptedException e) {}
+			}
+			else {
+				travailler();
+				cpt++;
+			}
+		}
+	}
+	
+	public boolean isStarted() { return start; }
+}
