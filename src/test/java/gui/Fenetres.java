@@ -1,0 +1,103 @@
+package gui;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.function.Predicate;
+
+import javax.swing.AbstractButton;
+import javax.swing.ImageIcon;
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
+
+import static org.junit.jupiter.api.Assertions.fail;
+
+/**
+ * Aides des tests : actions sur le thread de Swing, recherche des composants par leur texte ou par
+ * leur image, attente des fenêtres.
+ */
+final class Fenetres {
+
+	static <T> T edt(Callable<T> c) throws Exception {
+		FutureTask<T> t = new FutureTask<T>(c);
+		SwingUtilities.invokeAndWait(t);
+		return t.get();
+	}
+
+	static void edt(Runnable r) throws Exception {
+		SwingUtilities.invokeAndWait(r);
+	}
+
+	/** Attend qu'une condition lue sur le thread de Swing donne une valeur non nulle et non fausse. */
+	static <T> T attendre(Callable<T> c) throws Exception {
+		long fin = System.currentTimeMillis() + 20000;
+		while (System.currentTimeMillis() < fin) {
+			T v = edt(c);
+			if (v != null && !Boolean.FALSE.equals(v)) return v;
+			Thread.sleep(50);
+		}
+		fail("attente trop longue");
+		return null;
+	}
+
+	static <T extends Component> T chercher(Component c, Class<T> type, Predicate<T> p) {
+		if (type.isInstance(c) && p.test(type.cast(c))) return type.cast(c);
+		if (c instanceof Container)
+			for (Component f : ((Container) c).getComponents()) {
+				T t = chercher(f, type, p);
+				if (t != null) return t;
+			}
+		return null;
+	}
+
+	static boolean image(javax.swing.Icon icone, String nom) {
+		return icone instanceof ImageIcon && String.valueOf(((ImageIcon) icone).getDescription()).endsWith("/images/" + nom);
+	}
+
+	static AbstractButton bouton(Component c, String nom) {
+		return chercher(c, AbstractButton.class, b -> b.isShowing() && image(b.getIcon(), nom));
+	}
+
+	static JLabel label(Component c, String texte) {
+		return chercher(c, JLabel.class, l -> l.isShowing() && l.getText() != null && l.getText().contains(texte));
+	}
+
+	/** Une fenêtre affichée qui contient le texte ou l'image donnée. */
+	static Window fenetre(String texteOuImage) throws Exception {
+		return attendre(() -> {
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && (label(w, texteOuImage) != null || bouton(w, texteOuImage) != null
+						|| chercher(w, AbstractButton.class, b -> b.isShowing() && texteOuImage.equals(b.getText())) != null))
+					return w;
+			return null;
+		});
+	}
+
+	static void clic(Component c, int bouton, int nombre) throws Exception {
+		SwingUtilities.invokeLater(() -> {
+			for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED})
+				c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(), 0, 2, 2, nombre, bouton == MouseEvent.BUTTON3, bouton));
+		});
+	}
+
+	static void clic(Component c) throws Exception {
+		clic(c, MouseEvent.BUTTON1, 1);
+	}
+
+	/** Un clic par le thread de Swing sans l'attendre, pour qu'un dialogue modal puisse s'ouvrir. */
+	static void cliquer(AbstractButton b) {
+		SwingUtilities.invokeLater(b::doClick);
+	}
+
+	static Vue vue() throws Exception {
+		return edt(() -> {
+			Vue v = new Vue();
+			v.setSize(Vue.MIN_WIDTH, Vue.MIN_HEIGHT);
+			v.setVisible(true);
+			return v;
+		});
+	}
+}
