@@ -36,10 +36,14 @@ public class JCheckBoxTree extends JTree {
         //parcour des racines
         File [] roots  = File.listRoots();
         for( int k = 0; k < roots.length; k++ ) {
-            MyMutableTreeNode node = new MyMutableTreeNode(roots[k], new JCheckBox(), roots[k].getAbsolutePath(), false, this);
+            MyMutableTreeNode node = new MyMutableTreeNode(roots[k], new JCheckBox(), roots[k].getAbsolutePath(), true, this);
             creerFils(node, roots[k]);
             root.add(node);
         }
+
+        // The root must be in the model before the renderer and editor are set, since they cast
+        // every node they are given to MyMutableTreeNode.
+        ((DefaultTreeModel)getModel()).setRoot(root);
 
         //on autorise l'edition
         setEditable(true);
@@ -81,7 +85,6 @@ public class JCheckBoxTree extends JTree {
         });
         
 
-        ((DefaultTreeModel)getModel()).setRoot(root);
         // The "Root" node stays hidden, so the file system roots show as top-level rows with their
         // own handles.
         setRootVisible(false);

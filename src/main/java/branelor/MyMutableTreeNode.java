@@ -126,9 +126,9 @@ public class MyMutableTreeNode extends DefaultMutableTreeNode {
      * l'icone est obtenue via FileSystemView
      */
     public Icon getIcon() {
-        //si le fichier n'existe pas, on le represente par l'icone de la 4e racine
+        //si le fichier n'existe pas, on le represente par l'icone de la 1re racine
         if( !file.exists() )
-            return FileSystemView.getFileSystemView().getSystemIcon( File.listRoots()[3] );
+            return FileSystemView.getFileSystemView().getSystemIcon( File.listRoots()[0] );
         else
             return FileSystemView.getFileSystemView().getSystemIcon(file);
     }

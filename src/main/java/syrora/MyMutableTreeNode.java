@@ -81,7 +81,7 @@ public class MyMutableTreeNode extends DefaultMutableTreeNode //Hérite du compo
 	public Icon getIcon()
 	{
 		if(! file.exists() || file == null)
-			return FileSystemView.getFileSystemView().getSystemIcon(File.listRoots()[3])	;
+			return FileSystemView.getFileSystemView().getSystemIcon(File.listRoots()[0])	;
 		else
 			return FileSystemView.getFileSystemView().getSystemIcon(file);	
 								

@@ -2,6 +2,7 @@ package gui;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.util.concurrent.Callable;
@@ -11,6 +12,7 @@ import java.util.function.Predicate;
 import javax.swing.AbstractButton;
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
 import static org.junit.jupiter.api.Assertions.fail;
@@ -27,7 +29,7 @@ final class Fenetres {
 		return t.get();
 	}
 
-	static void edt(Runnable r) throws Exception {
+	static void faire(Runnable r) throws Exception {
 		SwingUtilities.invokeAndWait(r);
 	}
 
@@ -76,15 +78,22 @@ final class Fenetres {
 		});
 	}
 
-	static void clic(Component c, int bouton, int nombre) throws Exception {
+	/** Appuie, relâche et clique au point donné, par le thread de Swing sans l'attendre. */
+	static void clic(Component c, int x, int y, int bouton, int nombre) {
 		SwingUtilities.invokeLater(() -> {
 			for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED})
-				c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(), 0, 2, 2, nombre, bouton == MouseEvent.BUTTON3, bouton));
+				c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(), 0, x, y, nombre, bouton == MouseEvent.BUTTON3, bouton));
 		});
 	}
 
-	static void clic(Component c) throws Exception {
-		clic(c, MouseEvent.BUTTON1, 1);
+	static void clic(Component c) {
+		clic(c, 2, 2, MouseEvent.BUTTON1, 1);
+	}
+
+	/** Un clic sur la case à cocher d'une ligne d'arbre, reçu par l'éditeur de l'arbre. */
+	static void cocher(JTree arbre, int ligne) throws Exception {
+		Rectangle r = edt(() -> arbre.getRowBounds(ligne));
+		clic(arbre, r.x + 12, r.y + r.height / 2, MouseEvent.BUTTON1, 1);
 	}
 
 	/** Un clic par le thread de Swing sans l'attendre, pour qu'un dialogue modal puisse s'ouvrir. */

@@ -42,7 +42,7 @@ class VueTest {
 		assertEquals((ecran.height - 470) / 2, v.getY());
 		assertNotNull(v.getIconImage());
 		assertTrue(v.getContentPane() instanceof PanelFond);
-		edt(() -> {
+		faire(() -> {
 			assertNotNull(label(v, "Statut d'Ad-Aware SE"));
 			assertNotNull(label(v, "Prêt"));
 			assertNotNull(label(v, "Statut d'initialisation"));
@@ -51,18 +51,18 @@ class VueTest {
 				assertNotNull(bouton(v, image), image);
 		});
 		attendre(() -> !dem.isDisplayable());
-		edt(() -> v.dispose());
+		faire(() -> v.dispose());
 	}
 
 	/** Job 2 : la fenêtre revient à sa taille minimale. */
 	@Test
 	void tailleMinimale() throws Exception {
 		Vue vue = vue();
-		edt(() -> vue.setSize(500, 300));
+		faire(() -> vue.setSize(500, 300));
 		attendre(() -> vue.getSize().equals(new Dimension(700, 470)));
-		edt(() -> vue.setSize(600, 520));
+		faire(() -> vue.setSize(600, 520));
 		attendre(() -> vue.getSize().equals(new Dimension(700, 520)));
-		edt(() -> vue.dispose());
+		faire(() -> vue.dispose());
 	}
 
 	/** Job 2 : fermer la fenêtre termine le programme, vérifié dans un second processus. */
@@ -78,7 +78,7 @@ class VueTest {
 		Vue.main(args);
 		Frame vue = attendre(() -> Arrays.stream(Frame.getFrames()).filter(f -> f instanceof Vue && f.isShowing())
 				.findFirst().orElse(null));
-		edt(() -> vue.dispatchEvent(new WindowEvent(vue, WindowEvent.WINDOW_CLOSING)));
+		faire(() -> vue.dispatchEvent(new WindowEvent(vue, WindowEvent.WINDOW_CLOSING)));
 		Thread.sleep(10000);
 		System.exit(3);
 	}
