@@ -340,10 +340,10 @@ public class Analyse extends JPanel
 						// run() reads it. It must not be called from the event thread itself.
 						SwingUtilities.invokeAndWait(new Runnable(){
 							public void run(){
-											// The counter shows cpt while the path shows
-											// files[cpt]. For example, with cpt at 3 the counter
-											// reads "3" beside the fourth entry.
-											nbFile.setText((new StringBuffer().append(cpt).toString()));
+											// The counter includes the entry being shown. For
+											// example, with cpt at 3 the counter reads "4" beside
+											// the fourth entry.
+											nbFile.setText((new StringBuffer().append(cpt+1).toString()));
 											courantFile.setText(files[cpt].getAbsolutePath());
 						}});
 					} catch (InterruptedException e) {
