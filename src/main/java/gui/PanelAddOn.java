@@ -7,6 +7,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.io.IOException;
 import java.util.LinkedList;
 
 import javax.swing.BorderFactory;
@@ -260,10 +261,13 @@ public class PanelAddOn extends JTabbedPane{
 	}
 	
 	final void ouvrirAideExtensions(){
-		
+		ouvrirAideOutils();
 	}
 	final void ouvrirAideOutils(){
-		
+		// Same help page as the help button of PanelGauche, handed to the Windows shell.
+		try {
+			Runtime.getRuntime().exec("cmd.exe /c start http://help.example/AdAware/index.html");
+		} catch(IOException e) {}
 	}
 	final void ouvrirFenetreExtensions(){
 		JOptionPane.showMessageDialog(this,"Impossible de se connecter au serveur","Ad Aware SE",JOptionPane.WARNING_MESSAGE);
