@@ -11,6 +11,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.BufferedReader;
+import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -188,7 +189,15 @@ public class PanelQuarantaine extends JPanel {
 				// accepts.
 				jfc.setAcceptAllFileFilterUsed(false);
 				jfc.setFileFilter(new FileFilterTxt());
-				jfc.showOpenDialog(PanelQuarantaine.this);
+				// The log shown in the dialog is written to the chosen file; a cancelled chooser
+				// writes nothing.
+				if(jfc.showOpenDialog(PanelQuarantaine.this)==JFileChooser.APPROVE_OPTION) {
+					try {
+						FileWriter fw=new FileWriter(jfc.getSelectedFile());
+						text.write(fw);
+						fw.close();
+					}catch(IOException e) {}
+				}
 			}
 		});
 		ImageIcon img3=new ImageIcon (getClass().getResource("/images/fermer.JPG"));

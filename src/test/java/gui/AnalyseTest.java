@@ -6,9 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.awt.Color;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -119,11 +117,7 @@ class AnalyseTest {
 		faire(() -> resultats.setSelectedIndex(0));
 		cliquer(bouton(vue, "log2.JPG"));
 		attendre(() -> resultats.getSelectedIndex() == 2);
-		StringBuilder log = new StringBuilder();
-		try (BufferedReader r = new BufferedReader(new InputStreamReader(getClass().getResourceAsStream("/images/Ad-Aware.TXT")))) {
-			for (String ligne; (ligne = r.readLine()) != null;) log.append(ligne).append('\n');
-		}
-		assertEquals(log.toString(), edt(() -> chercher(resultats, JTextArea.class, t -> true).getText()));
+		assertEquals(log(), edt(() -> chercher(resultats, JTextArea.class, t -> true).getText()));
 		assertFalse(edt(() -> bouton(vue, "quarantaine.JPG").isEnabled()));
 
 		cliquer(bouton(vue, "suivant.JPG"));

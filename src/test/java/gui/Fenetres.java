@@ -5,6 +5,8 @@ import java.awt.Container;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.function.Predicate;
@@ -99,6 +101,15 @@ final class Fenetres {
 	/** Un clic par le thread de Swing sans l'attendre, pour qu'un dialogue modal puisse s'ouvrir. */
 	static void cliquer(AbstractButton b) {
 		SwingUtilities.invokeLater(b::doClick);
+	}
+
+	/** Le texte du log /images/Ad-Aware.TXT, ligne par ligne comme les écrans le lisent. */
+	static String log() throws Exception {
+		StringBuilder log = new StringBuilder();
+		try (BufferedReader r = new BufferedReader(new InputStreamReader(Fenetres.class.getResourceAsStream("/images/Ad-Aware.TXT")))) {
+			for (String ligne; (ligne = r.readLine()) != null;) log.append(ligne).append('\n');
+		}
+		return log.toString();
 	}
 
 	static Vue vue() throws Exception {
