@@ -7,6 +7,8 @@ import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.function.Predicate;
@@ -14,6 +16,7 @@ import java.util.function.Predicate;
 import javax.swing.AbstractButton;
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
+import javax.swing.JMenuItem;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
@@ -48,13 +51,17 @@ final class Fenetres {
 	}
 
 	static <T extends Component> T chercher(Component c, Class<T> type, Predicate<T> p) {
-		if (type.isInstance(c) && p.test(type.cast(c))) return type.cast(c);
+		List<T> t = tous(c, type, p);
+		return t.isEmpty() ? null : t.get(0);
+	}
+
+	/** Les composants du type donné qui remplissent la condition, dans l'ordre de l'arbre des composants. */
+	static <T extends Component> List<T> tous(Component c, Class<T> type, Predicate<T> p) {
+		List<T> liste = new ArrayList<T>();
+		if (type.isInstance(c) && p.test(type.cast(c))) liste.add(type.cast(c));
 		if (c instanceof Container)
-			for (Component f : ((Container) c).getComponents()) {
-				T t = chercher(f, type, p);
-				if (t != null) return t;
-			}
-		return null;
+			for (Component f : ((Container) c).getComponents()) liste.addAll(tous(f, type, p));
+		return liste;
 	}
 
 	static boolean image(javax.swing.Icon icone, String nom) {
@@ -67,6 +74,18 @@ final class Fenetres {
 
 	static JLabel label(Component c, String texte) {
 		return chercher(c, JLabel.class, l -> l.isShowing() && l.getText() != null && l.getText().contains(texte));
+	}
+
+	/** Un élément affiché d'un menu surgissant. */
+	static JMenuItem menu(String texte) throws Exception {
+		return attendre(() -> {
+			for (Window w : Window.getWindows())
+				if (w.isShowing()) {
+					JMenuItem m = chercher(w, JMenuItem.class, i -> i.isShowing() && texte.equals(i.getText()));
+					if (m != null) return m;
+				}
+			return null;
+		});
 	}
 
 	/** Une fenêtre affichée qui contient le texte ou l'image donnée. */

@@ -11,7 +11,6 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
-import javax.swing.JMenuItem;
 import javax.swing.JTable;
 
 import org.junit.jupiter.api.Test;
@@ -37,17 +36,6 @@ class LiensTest {
 
 	interface Action {
 		void faire() throws Exception;
-	}
-
-	static JMenuItem menu(String texte) throws Exception {
-		return attendre(() -> {
-			for (Window w : Window.getWindows())
-				if (w.isShowing()) {
-					JMenuItem m = chercher(w, JMenuItem.class, i -> i.isShowing() && texte.equals(i.getText()));
-					if (m != null) return m;
-				}
-			return null;
-		});
 	}
 
 	/** Job 13 : le bouton d'aide remet la page d'aide au shell. */

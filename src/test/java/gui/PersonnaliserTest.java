@@ -1,0 +1,123 @@
+package gui;
+
+import static gui.Fenetres.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
+import javax.swing.JFileChooser;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+import javax.swing.JTree;
+
+import org.junit.jupiter.api.Test;
+
+import melvaza.MelvaZa;
+import outils.FileFilterReg;
+import outils.FileFilterRegExe;
+import outils.FileFilterWav;
+import perso.Avances;
+import perso.Default;
+import perso.Demarrage;
+import perso.General;
+import perso.Interface;
+import perso.Personnaliser;
+import perso.Tweak;
+
+class PersonnaliserTest {
+
+	/** Une marque de la page se coche puis se décoche : le texte qui la suit change de couleur à chaque clic. */
+	static void basculer(Component page, String texte) throws Exception {
+		JLabel l = edt(() -> label(page, texte));
+		Component marque = l.getParent().getComponent(0);
+		for (int fois = 0; fois < 2; fois++) {
+			Color avant = edt(l::getForeground);
+			if (marque instanceof AbstractButton) cliquer((AbstractButton) marque); else clic(marque);
+			attendre(() -> !l.getForeground().equals(avant));
+		}
+	}
+
+	/** Le dossier ouvre un sélecteur au filtre donné ; le fichier choisi s'inscrit dans le champ voisin. */
+	static void choisir(JLabel dossier, Class<?> filtre, String nom) throws Exception {
+		JTextField champ = (JTextField) dossier.getParent().getComponent(0);
+		File f = new File(Files.createTempDirectory("perso").toFile(), nom);
+		clic(dossier);
+		JFileChooser jfc = attendre(() -> {
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && chercher(w, JFileChooser.class, c -> true) != null) return chercher(w, JFileChooser.class, c -> true);
+			return null;
+		});
+		assertTrue(filtre.isInstance(jfc.getFileFilter()));
+		faire(() -> {
+			jfc.setSelectedFile(f);
+			jfc.approveSelection();
+		});
+		attendre(() -> champ.getText().equals(f.toString()));
+	}
+
+	static List<JLabel> dossiers(Component page) throws Exception {
+		return edt(() -> tous(page, JLabel.class, l -> image(l.getIcon(), "dossier.JPG")));
+	}
+
+	/** Le bouton de gauche montre la page avec son image de titre. */
+	static Component page(Personnaliser p, String bouton, String titre, Class<?> classe) throws Exception {
+		clic(bouton(p, bouton));
+		return attendre(() -> chercher(p, JLabel.class, l -> image(l.getIcon(), titre)) == null ? null
+				: chercher(p, Component.class, c -> classe.isInstance(c) && c.isShowing()));
+	}
+
+	/** Job 9 : les sept pages de Personnaliser, ouvert depuis l'écran du mode d'analyse, et ce qu'elles font. */
+	@Test
+	void personnaliser() throws Exception {
+		Vue vue = vue();
+		cliquer(bouton(vue, "btn_scan_now.JPG"));
+		clic(attendre(() -> label(vue, "Personnaliser")));
+		Personnaliser p = attendre(() -> (Personnaliser) Arrays.stream(Window.getWindows())
+				.filter(w -> w instanceof Personnaliser && w.isShowing()).findFirst().orElse(null));
+		Component general = page(p, "b1.JPG", "parametre.JPG", General.class);
+		basculer(general, "Enregistrer le fichier journal");
+		basculer(general, "Rappel de mise a jour");
+		choisir(dossiers(general).get(1), FileFilterReg.class, "defs.ref");
+		Component analyse = page(p, "b2.JPG", "titre.JPG", perso.Analyse.class);
+		basculer(analyse, "Analyser dans les archives");
+		basculer(analyse, "Analyser les processus actifs");
+		Component avances = page(p, "b3.JPG", "param-avance.JPG", Avances.class);
+		basculer(avances, "Déplacer les fichiers supprimés");
+		basculer(avances, "Ne pas logger les flux");
+		basculer(avances, "Ne pas logger les ADS");
+		basculer(avances, "Inclure les informations d'environnement");
+		Component demarrage = page(p, "b4.JPG", "param-demarrage.JPG", Demarrage.class);
+		clic(label(demarrage, "Personnaliser"));
+		attendre(() -> analyse.isShowing() && chercher(p, JLabel.class, l -> image(l.getIcon(), "titre.JPG")) != null);
+		choisir(dossiers(page(p, "b5.JPG", "param-default.JPG", Default.class)).get(0), FileFilterRegExe.class, "reghance.exe");
+		Component interf = page(p, "b6.JPG", "param-interface.JPG", Interface.class);
+		basculer(interf, "Application auto.");
+		choisir(dossiers(interf).get(0), FileFilterWav.class, "son.wav");
+
+		Component tweak = page(p, "b7.JPG", "param-tweak.JPG", Tweak.class);
+		JTree arbre = edt(() -> chercher(tweak, MelvaZa.class, t -> true));
+		faire(() -> arbre.expandRow(0));
+		assertEquals(14, (int) edt(arbre::getRowCount));
+		JCheckBox premiere = edt(() -> (JCheckBox) ((javax.swing.tree.DefaultMutableTreeNode) arbre.getPathForRow(1)
+				.getLastPathComponent()).getUserObject());
+		assertTrue(premiere.isSelected());
+		cocher(arbre, 1);
+		attendre(() -> !premiere.isSelected());
+
+		cliquer(bouton(p, "app.JPG"));
+		attendre(() -> !p.isShowing());
+		clic(label(vue, "Personnaliser"));
+		attendre(p::isShowing);
+		cliquer(bouton(p, "app.JPG"));
+		attendre(() -> !p.isShowing());
+		faire(() -> vue.dispose());
+	}
+}
