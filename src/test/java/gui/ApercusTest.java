@@ -15,11 +15,7 @@ class ApercusTest {
 		for (Class<?> c : new Class<?>[] {perso.Avances.class, perso.Default.class, perso.General.class, perso.Interface.class,
 				branelor.JCheckBoxTree.class, tordalix.TablePanel.class, treeresult.TreeResult.class}) {
 			c.getMethod("main", String[].class).invoke(null, (Object) new String[0]);
-			Frame f = attendre(() -> {
-				for (Frame w : Frame.getFrames())
-					if (w.isShowing() && chercher(w, Component.class, c::isInstance) != null) return w;
-				return null;
-			});
+			Frame f = attendre(() -> affiche(Frame.class, w -> chercher(w, Component.class, c::isInstance) != null));
 			faire(f::dispose);
 		}
 	}

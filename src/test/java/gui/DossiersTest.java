@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.awt.Window;
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -46,8 +45,7 @@ class DossiersTest {
 		Vue vue = vue();
 		cliquer(bouton(vue, "demarrer.JPG"));
 		clic(attendre(() -> label(vue, "Sélectionner")));
-		Window w = attendre(() -> Arrays.stream(Window.getWindows()).filter(f -> f instanceof Selectionner && f.isShowing())
-				.findFirst().orElse(null));
+		Window w = affiche(Selectionner.class);
 		JCheckBoxTree arbre = edt(() -> chercher(w, JCheckBoxTree.class, t -> true));
 		MyMutableTreeNode racine = edt(() -> (MyMutableTreeNode) arbre.getPathForRow(0).getLastPathComponent());
 		File fichier = racine.getFile();

@@ -76,16 +76,24 @@ final class Fenetres {
 		return chercher(c, JLabel.class, l -> l.isShowing() && l.getText() != null && l.getText().contains(texte));
 	}
 
+	/** Le premier composant affiché du type donné qui remplit la condition, dans toutes les fenêtres affichées. */
+	static <T extends Component> T affiche(Class<T> type, Predicate<T> p) {
+		for (Window w : Window.getWindows())
+			if (w.isShowing()) {
+				T t = chercher(w, type, c -> c.isShowing() && p.test(c));
+				if (t != null) return t;
+			}
+		return null;
+	}
+
+	/** Attend le premier composant affiché du type donné. */
+	static <T extends Component> T affiche(Class<T> type) throws Exception {
+		return attendre(() -> affiche(type, c -> true));
+	}
+
 	/** Un élément affiché d'un menu surgissant. */
 	static JMenuItem menu(String texte) throws Exception {
-		return attendre(() -> {
-			for (Window w : Window.getWindows())
-				if (w.isShowing()) {
-					JMenuItem m = chercher(w, JMenuItem.class, i -> i.isShowing() && texte.equals(i.getText()));
-					if (m != null) return m;
-				}
-			return null;
-		});
+		return attendre(() -> affiche(JMenuItem.class, i -> texte.equals(i.getText())));
 	}
 
 	/** Une fenêtre affichée qui contient le texte ou l'image donnée. */

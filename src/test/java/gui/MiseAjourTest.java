@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
 import java.awt.Window;
-import java.util.Arrays;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -17,8 +16,7 @@ class MiseAjourTest {
 
 	static MiseAjour ouvrir(Vue vue) throws Exception {
 		cliquer(bouton(vue, "terre.JPG"));
-		return attendre(() -> (MiseAjour) Arrays.stream(Window.getWindows()).filter(w -> w instanceof MiseAjour && w.isShowing())
-				.findFirst().orElse(null));
+		return affiche(MiseAjour.class);
 	}
 
 	/** Le bouton de droite connecte, puis la question arrive deux secondes plus tard. */

@@ -5,10 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
 import java.awt.Component;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -50,11 +48,7 @@ class PersonnaliserTest {
 		JTextField champ = (JTextField) dossier.getParent().getComponent(0);
 		File f = new File(Files.createTempDirectory("perso").toFile(), nom);
 		clic(dossier);
-		JFileChooser jfc = attendre(() -> {
-			for (Window w : Window.getWindows())
-				if (w.isShowing() && chercher(w, JFileChooser.class, c -> true) != null) return chercher(w, JFileChooser.class, c -> true);
-			return null;
-		});
+		JFileChooser jfc = affiche(JFileChooser.class);
 		assertTrue(filtre.isInstance(jfc.getFileFilter()));
 		faire(() -> {
 			jfc.setSelectedFile(f);
@@ -80,8 +74,7 @@ class PersonnaliserTest {
 		Vue vue = vue();
 		cliquer(bouton(vue, "btn_scan_now.JPG"));
 		clic(attendre(() -> label(vue, "Personnaliser")));
-		Personnaliser p = attendre(() -> (Personnaliser) Arrays.stream(Window.getWindows())
-				.filter(w -> w instanceof Personnaliser && w.isShowing()).findFirst().orElse(null));
+		Personnaliser p = affiche(Personnaliser.class);
 		Component general = page(p, "b1.JPG", "parametre.JPG", General.class);
 		basculer(general, "Enregistrer le fichier journal");
 		basculer(general, "Rappel de mise a jour");

@@ -41,11 +41,7 @@ class QuarantaineTest {
 		File choisi = new File(dossier, "log.txt");
 		for (boolean enregistrer : new boolean[] {false, true}) {
 			cliquer(bouton(dialogue, "enregistrer.JPG"));
-			JFileChooser jfc = attendre(() -> {
-				for (Window w : Window.getWindows())
-					if (w.isShowing() && chercher(w, JFileChooser.class, c -> true) != null) return chercher(w, JFileChooser.class, c -> true);
-				return null;
-			});
+			JFileChooser jfc = affiche(JFileChooser.class);
 			assertTrue(jfc.getFileFilter() instanceof FileFilterTxt);
 			faire(() -> {
 				jfc.setSelectedFile(choisi);

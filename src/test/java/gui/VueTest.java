@@ -4,9 +4,7 @@ import static gui.Fenetres.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Dimension;
-import java.awt.Frame;
 import java.awt.Toolkit;
-import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,15 +20,13 @@ class VueTest {
 	@Test
 	void demarrage() throws Exception {
 		Vue.main(new String[0]);
-		Demarrer dem = (Demarrer) attendre(() -> Arrays.stream(Window.getWindows())
-				.filter(w -> w instanceof Demarrer && w.isShowing()).findFirst().orElse(null));
+		Demarrer dem = affiche(Demarrer.class);
 		List<String> messages = new ArrayList<String>();
 		Vue vue = null;
 		while (vue == null) {
 			String texte = edt(() -> dem.label.getText());
 			if (messages.isEmpty() || !messages.get(messages.size() - 1).equals(texte)) messages.add(texte);
-			vue = edt(() -> (Vue) Arrays.stream(Window.getWindows()).filter(w -> w instanceof Vue && w.isShowing())
-					.findFirst().orElse(null));
+			vue = edt(() -> affiche(Vue.class, v -> true));
 			Thread.sleep(20);
 		}
 		assertEquals(Arrays.asList("Loading definitions", "Load Picture", "Load Skin", "Appliying skin"), messages);
@@ -76,8 +72,7 @@ class VueTest {
 
 	public static void main(String[] args) throws Exception {
 		Vue.main(args);
-		Frame vue = attendre(() -> Arrays.stream(Frame.getFrames()).filter(f -> f instanceof Vue && f.isShowing())
-				.findFirst().orElse(null));
+		Vue vue = affiche(Vue.class);
 		faire(() -> vue.dispatchEvent(new WindowEvent(vue, WindowEvent.WINDOW_CLOSING)));
 		Thread.sleep(10000);
 		System.exit(3);
