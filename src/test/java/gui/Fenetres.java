@@ -98,13 +98,8 @@ final class Fenetres {
 
 	/** Une fenêtre affichée qui contient le texte ou l'image donnée. */
 	static Window fenetre(String texteOuImage) throws Exception {
-		return attendre(() -> {
-			for (Window w : Window.getWindows())
-				if (w.isShowing() && (label(w, texteOuImage) != null || bouton(w, texteOuImage) != null
-						|| chercher(w, AbstractButton.class, b -> b.isShowing() && texteOuImage.equals(b.getText())) != null))
-					return w;
-			return null;
-		});
+		return attendre(() -> affiche(Window.class, w -> label(w, texteOuImage) != null || bouton(w, texteOuImage) != null
+				|| chercher(w, AbstractButton.class, b -> b.isShowing() && texteOuImage.equals(b.getText())) != null));
 	}
 
 	/** Appuie, relâche et clique au point donné, par le thread de Swing sans l'attendre. */
