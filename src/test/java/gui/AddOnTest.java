@@ -36,7 +36,7 @@ class AddOnTest {
 
 		Rectangle r = edt(() -> tables[0].getCellRect(0, 0, false));
 		clic(tables[0], r.x + 5, r.y + 5, MouseEvent.BUTTON3, 1);
-		cliquer(menu(RECHERCHER));
+		clic(menu(RECHERCHER));
 		Window telechargement = fenetre("téléchargement de l'extension");
 		JProgressBar barre = edt(() -> chercher(telechargement, JProgressBar.class, b -> true));
 		attendre(() -> label(telechargement, "Telechargement terminé") != null && barre.getValue() == 10);
@@ -45,7 +45,7 @@ class AddOnTest {
 
 		faire(() -> addOn.setSelectedIndex(1));
 		clic(tables[1], r.x + 5, r.y + 5, MouseEvent.BUTTON3, 1);
-		cliquer(menu(RECHERCHER));
+		clic(menu(RECHERCHER));
 		Window alerte = fenetre("Impossible de se connecter au serveur");
 		cliquer(edt(() -> chercher(alerte, JButton.class, b -> "OK".equals(b.getText()))));
 		attendre(() -> !alerte.isShowing());

@@ -2,6 +2,7 @@ package gui;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
@@ -102,11 +103,18 @@ final class Fenetres {
 				|| chercher(w, AbstractButton.class, b -> b.isShowing() && texteOuImage.equals(b.getText())) != null));
 	}
 
-	/** Appuie, relâche et clique au point donné, par le thread de Swing sans l'attendre. */
+	/**
+	 * Appuie, relâche et clique au point donné, par le thread de Swing sans l'attendre. Le clic va à
+	 * ce qui est dessiné à ce point de la fenêtre, comme celui de la souris.
+	 */
 	static void clic(Component c, int x, int y, int bouton, int nombre) {
 		SwingUtilities.invokeLater(() -> {
+			Window w = SwingUtilities.getWindowAncestor(c);
+			Point p = SwingUtilities.convertPoint(c, x, y, w);
+			Component d = SwingUtilities.getDeepestComponentAt(w, p.x, p.y);
+			p = SwingUtilities.convertPoint(w, p, d);
 			for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED})
-				c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(), 0, x, y, nombre, bouton == MouseEvent.BUTTON3, bouton));
+				d.dispatchEvent(new MouseEvent(d, id, System.currentTimeMillis(), 0, p.x, p.y, nombre, bouton == MouseEvent.BUTTON3, bouton));
 		});
 	}
 

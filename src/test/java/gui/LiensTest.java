@@ -88,7 +88,7 @@ class LiensTest {
 			JTable table = attendre(() -> chercher(addOn, JTable.class, t -> t.isShowing()));
 			Rectangle r = edt(() -> table.getCellRect(0, 0, false));
 			clic(table, r.x + 5, r.y + 5, MouseEvent.BUTTON3, 1);
-			attendreLigne(AIDE, () -> cliquer(menu("Aide...")));
+			attendreLigne(AIDE, () -> clic(menu("Aide...")));
 		}
 		faire(() -> vue.dispose());
 	}

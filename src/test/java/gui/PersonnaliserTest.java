@@ -5,16 +5,18 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.JTree;
+import javax.swing.plaf.basic.BasicTreeUI;
 
 import org.junit.jupiter.api.Test;
 
@@ -32,15 +34,27 @@ import perso.Tweak;
 
 class PersonnaliserTest {
 
-	/** Une marque de la page se coche puis se décoche : le texte qui la suit change de couleur à chaque clic. */
-	static void basculer(Component page, String texte) throws Exception {
-		JLabel l = edt(() -> label(page, texte));
-		Component marque = l.getParent().getComponent(0);
-		for (int fois = 0; fois < 2; fois++) {
-			Color avant = edt(l::getForeground);
-			if (marque instanceof AbstractButton) cliquer((AbstractButton) marque); else clic(marque);
-			attendre(() -> !l.getForeground().equals(avant));
+	/**
+	 * Chaque marque de la page se coche puis se décoche, d'un clic là où elle est dessinée : le texte
+	 * qui la suit change de couleur à chaque clic.
+	 */
+	static void basculer(Component page) throws Exception {
+		List<JLabel> textes = edt(() -> tous(page, JLabel.class, l -> l.getParent().getComponentCount() > 1
+				&& l.getParent().getComponent(1) == l && marque(l.getParent().getComponent(0))));
+		assertFalse(textes.isEmpty());
+		for (JLabel l : textes) {
+			Component marque = l.getParent().getComponent(0);
+			for (int fois = 0; fois < 2; fois++) {
+				Color avant = edt(l::getForeground);
+				clic(marque, marque.getWidth() / 2, marque.getHeight() / 2, MouseEvent.BUTTON1, 1);
+				attendre(() -> !l.getForeground().equals(avant));
+			}
 		}
+	}
+
+	static boolean marque(Component c) {
+		return c instanceof JCheckBox || c instanceof JLabel
+				&& (image(((JLabel) c).getIcon(), "check.JPG") || image(((JLabel) c).getIcon(), "croix.JPG"));
 	}
 
 	/** Le dossier ouvre un sélecteur au filtre donné ; le fichier choisi s'inscrit dans le champ voisin. */
@@ -75,30 +89,32 @@ class PersonnaliserTest {
 		cliquer(bouton(vue, "btn_scan_now.JPG"));
 		clic(attendre(() -> label(vue, "Personnaliser")));
 		Personnaliser p = affiche(Personnaliser.class);
+		// Sans gestionnaire de fenêtres, Xvfb garde la taille de pack() : on remet la taille fixe du dialogue.
+		faire(() -> {
+			p.setSize(540, 460);
+			p.validate();
+		});
 		Component general = page(p, "b1.JPG", "parametre.JPG", General.class);
-		basculer(general, "Enregistrer le fichier journal");
-		basculer(general, "Rappel de mise a jour");
+		basculer(general);
 		choisir(dossiers(general).get(1), FileFilterReg.class, "defs.ref");
 		Component analyse = page(p, "b2.JPG", "titre.JPG", perso.Analyse.class);
-		basculer(analyse, "Analyser dans les archives");
-		basculer(analyse, "Analyser les processus actifs");
+		basculer(analyse);
 		Component avances = page(p, "b3.JPG", "param-avance.JPG", Avances.class);
-		basculer(avances, "Déplacer les fichiers supprimés");
-		basculer(avances, "Ne pas logger les flux");
-		basculer(avances, "Ne pas logger les ADS");
-		basculer(avances, "Inclure les informations d'environnement");
+		basculer(avances);
 		Component demarrage = page(p, "b4.JPG", "param-demarrage.JPG", Demarrage.class);
 		clic(label(demarrage, "Personnaliser"));
 		attendre(() -> analyse.isShowing() && chercher(p, JLabel.class, l -> image(l.getIcon(), "titre.JPG")) != null);
 		choisir(dossiers(page(p, "b5.JPG", "param-default.JPG", Default.class)).get(0), FileFilterRegExe.class, "reghance.exe");
 		Component interf = page(p, "b6.JPG", "param-interface.JPG", Interface.class);
-		basculer(interf, "Application auto.");
+		basculer(interf);
 		choisir(dossiers(interf).get(0), FileFilterWav.class, "son.wav");
 
 		Component tweak = page(p, "b7.JPG", "param-tweak.JPG", Tweak.class);
 		JTree arbre = edt(() -> chercher(tweak, MelvaZa.class, t -> true));
-		faire(() -> arbre.expandRow(0));
-		assertEquals(14, (int) edt(arbre::getRowCount));
+		Rectangle r = edt(() -> arbre.getRowBounds(0));
+		int retrait = edt(() -> ((BasicTreeUI) arbre.getUI()).getRightChildIndent());
+		clic(arbre, r.x - retrait + 1, r.y + r.height / 2, MouseEvent.BUTTON1, 1);
+		attendre(() -> arbre.getRowCount() == 14);
 		JCheckBox premiere = edt(() -> (JCheckBox) ((javax.swing.tree.DefaultMutableTreeNode) arbre.getPathForRow(1)
 				.getLastPathComponent()).getUserObject());
 		assertTrue(premiere.isSelected());
