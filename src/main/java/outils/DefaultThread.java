@@ -2,9 +2,9 @@ package outils;
 
 public abstract class DefaultThread extends Thread
 {
-	private boolean fini;
-	private boolean suspended;
-	private boolean sleeping;
+	private volatile boolean fini;
+	private volatile boolean suspended;
+	private volatile boolean sleeping;
 	private boolean start;
 	private int delay;
 	public int cpt = 0;
@@ -17,8 +17,9 @@ public abstract class DefaultThread extends Thread
 	
 	public abstract void travailler();
 	
-	public void kill() {
+	public synchronized void kill() {
 		fini = true;
+		notifyAll();
 	}
 	
 	public void isSuspended() {
@@ -41,20 +42,20 @@ public abstract class DefaultThread extends Thread
 		while(fini == false && this.isInterrupted() == false) {
 			if(suspended == true) {
 				try {
-					// Resuming needs a notify on this thread object. An interrupt here leaves
-					// suspended set, so the loop waits again.
+					// Resuming needs a notify on this thread object; kill sends one. An interrupt
+					// here is set again, so the loop ends.
 					synchronized(this) { 
-						wait(); 
+						if(fini == false) wait(); 
 						suspended = false;
 					}
 				}
-				catch(InterruptedException e) {}
+				catch(InterruptedException e) { interrupt(); }
 			}
 			else if(sleeping == true) {
 				try {
 					sleep(delay);
 					sleeping = false;
-				} catch (InterruptedException e) {}
+				} catch (InterruptedException e) { interrupt(); }
 			}
 			else {
 				travailler();

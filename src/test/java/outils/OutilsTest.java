@@ -30,7 +30,7 @@ class OutilsTest {
 		assertFalse(new FileFilterRep().accept(fichier));
 	}
 
-	/** Un tour de travail par passage, une attente du délai demandé avant le suivant, et kill arrête le fil. */
+	/** Un tour de travail par passage, une attente du délai demandé avant le suivant, et kill arrête le fil, même en attente. */
 	@Test
 	void filDeTravail() throws Exception {
 		final List<Long> instants = new ArrayList<Long>();
@@ -48,5 +48,15 @@ class OutilsTest {
 		assertEquals(3, fil.getCpt());
 		for (int i = 1; i < instants.size(); i++)
 			assertTrue(instants.get(i) - instants.get(i - 1) >= 190_000_000L);
+		DefaultThread suspendu = new DefaultThread() {
+			public void travailler() {
+				isSuspended();
+			}
+		};
+		suspendu.start();
+		while (suspendu.getState() != Thread.State.WAITING) Thread.sleep(10);
+		suspendu.kill();
+		suspendu.join(5000);
+		assertFalse(suspendu.isAlive());
 	}
 }
