@@ -80,7 +80,7 @@ public class MyMutableTreeNode extends DefaultMutableTreeNode //Hérite du compo
 //Méthode employée par le renderer, pour extraire l'icône d'un noeud, il le fait à l'aide du FileSystemView...	
 	public Icon getIcon()
 	{
-		if(! file.exists() || file == null)
+		if(file == null || ! file.exists())
 			return FileSystemView.getFileSystemView().getSystemIcon(File.listRoots()[0])	;
 		else
 			return FileSystemView.getFileSystemView().getSystemIcon(file);	

@@ -5,11 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Window;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JTextField;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -60,6 +62,11 @@ class DossiersTest {
 		faire(() -> arbre.expandPath(new TreePath(dossier.getPath())));
 		assertEquals(sousDossiers(dossier.getFile()), edt(() -> fils(dossier)));
 		assertTrue(dossier.getChildCount() > 0);
+		// Un dossier effacé depuis sa lecture se dessine encore.
+		File efface = Files.createTempDirectory("efface").toFile();
+		assertTrue(efface.delete());
+		assertNotNull(edt(() -> arbre.getCellRenderer().getTreeCellRendererComponent(arbre,
+				new MyMutableTreeNode(efface, new JCheckBox(), "efface", false, arbre), false, false, true, 1, false)));
 		cocher(arbre, 0);
 		attendre(() -> racine.getCheckBox().isSelected());
 		faire(() -> {
@@ -95,6 +102,10 @@ class DossiersTest {
 			faire(() -> arbre.setSelectionPath(new TreePath(arbre.getModel().getRoot())));
 			assertFalse(ok.isEnabled());
 			faire(() -> arbre.setSelectionRow(1));
+			File efface = Files.createTempDirectory("efface").toFile();
+			assertTrue(efface.delete());
+			assertNotNull(edt(() -> arbre.getCellRenderer().getTreeCellRendererComponent(arbre,
+					new syrora.MyMutableTreeNode(efface, "efface", false), false, false, true, 1, false)));
 			File dossier = edt(() -> ((syrora.MyMutableTreeNode) arbre.getSelectionPath().getLastPathComponent()).getFile());
 			cliquer(edt(() -> chercher(d, JButton.class, b -> choix.equals(b.getText()))));
 			attendre(() -> !d.isShowing());
