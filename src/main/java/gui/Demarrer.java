@@ -53,7 +53,11 @@ public class Demarrer extends JFrame{
 	private void creerThread() {
 		ecrire = new Thread (new Runnable(){
 			public void run(){
-				setVisible(true);
+				SwingUtilities.invokeLater(new Runnable(){
+					public void run(){
+						setVisible(true);
+					}
+				});
 				for ( int cpt=0;cpt<3;cpt++){
 					try {
 						Thread.sleep(1000);

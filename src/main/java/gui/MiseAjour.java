@@ -319,24 +319,29 @@ public class MiseAjour extends JDialog {
 					SwingUtilities.invokeLater(new Runnable(){
 						public void run(){
 							pret.setText("Mise a jour t\u00e9l\u00e9charg\u00e9e");
-						}
-					});
+							
+							boutonBasDroit.setIcon(new ImageIcon(getClass().getResource("/images/terminer.JPG")));
+						
+							ActionListener[] actionListeners=boutonBasDroit.getActionListeners();
+							if(actionListeners.length!=0)
+								boutonBasDroit.removeActionListener(actionListeners[0]);
 					
-					boutonBasDroit.setIcon(new ImageIcon(getClass().getResource("/images/terminer.JPG")));
-				
-					ActionListener[] actionListeners=boutonBasDroit.getActionListeners();
-					if(actionListeners.length!=0)
-						boutonBasDroit.removeActionListener(actionListeners[0]);
-			
-					boutonBasDroit.addActionListener(new ActionListener(){
-						public void actionPerformed(ActionEvent ae){
-							MiseAjour.this.dispose();
+							boutonBasDroit.addActionListener(new ActionListener(){
+								public void actionPerformed(ActionEvent ae){
+									MiseAjour.this.dispose();
+								}
+							});
 						}
 					});
 
 					kill();
 				}
-				jprogressbar.setValue(cpt);
+				final int valeur=cpt;
+				SwingUtilities.invokeLater(new Runnable(){
+					public void run(){
+						jprogressbar.setValue(valeur);
+					}
+				});
 				isSleeping(1000);
 			}
 		};
@@ -388,9 +393,7 @@ public class MiseAjour extends JDialog {
 		interro.setBorderPainted(false);
 		interro.setContentAreaFilled(false);
 		interro.setOpaque(false);	
-		// Loaded from a path relative to the working directory, not from the classpath like most
-		// other icons.
-		interro.setRolloverIcon(new ImageIcon("./images/interro_on.JPG"));
+		interro.setRolloverIcon(new ImageIcon(getClass().getResource("/images/interro_on.JPG")));
 		jpanel1.add(interro,BorderLayout.EAST);
 
 		return jpanel1;
@@ -409,8 +412,7 @@ public class MiseAjour extends JDialog {
 		jpanel1.add(operation,BorderLayout.NORTH);
 		
 		pret=new JLabel();
-		// Also a working-directory path, unlike the classpath icons.
-		pret.setIcon(new ImageIcon("./images/triangle.JPG"));
+		pret.setIcon(new ImageIcon(getClass().getResource("/images/triangle.JPG")));
 		pret.setBorder(BorderFactory.createEmptyBorder(6,0,6,5));
 		pret.setText("Pr\u00eat");
 		pret.setOpaque(false);

@@ -283,8 +283,14 @@ public class PanelAddOn extends JTabbedPane{
         panel.add(bar);
 		DefaultThread thread=new DefaultThread(){
 			public void travailler(){
-				if(cpt==10){ label.setText("Telechargement terminé");kill();}
-				bar.setValue(cpt);
+				final int valeur=cpt;
+				SwingUtilities.invokeLater(new Runnable(){
+					public void run(){
+						if(valeur==10) label.setText("Telechargement terminé");
+						bar.setValue(valeur);
+					}
+				});
+				if(cpt==10) kill();
 				isSleeping(1000);
 			}
 		};
