@@ -272,7 +272,7 @@ public class PanelCentre extends JPanel
 		ImageIcon img = new ImageIcon(getClass().getResource("/images/lancer.JPG"));
 		boutonBas.setIcon(img);
 		boutonBas.setPreferredSize(new Dimension(img.getIconWidth(),img.getIconHeight()));
-		boutonBas.setRolloverIcon(new ImageIcon("./images/lancer.JPG"));
+		boutonBas.setRolloverIcon(new ImageIcon(getClass().getResource("/images/lancer.JPG")));
 		
 		// No listener is added back, so boutonBas does nothing on this screen.
 		if (boutonBas.getActionListeners().length!=0)
@@ -306,7 +306,7 @@ public class PanelCentre extends JPanel
 		ImageIcon img = new ImageIcon(getClass().getResource("/images/restaurer.JPG"));
 		boutonBas.setIcon(img);
 		boutonBas.setPreferredSize(new Dimension(img.getIconWidth(),img.getIconHeight()));
-		boutonBas.setRolloverIcon(new ImageIcon("./images/restaurer.JPG"));
+		boutonBas.setRolloverIcon(new ImageIcon(getClass().getResource("/images/restaurer.JPG")));
 		
 		// The three quarantine buttons are left with no action.
 		if (boutonBas.getActionListeners().length!=0)
@@ -316,7 +316,7 @@ public class PanelCentre extends JPanel
 		ImageIcon img2 = new ImageIcon(getClass().getResource("/images/supprimer.JPG"));
 		boutonBas2.setIcon(img2);
 		boutonBas2.setPreferredSize(new Dimension(img2.getIconWidth(),img2.getIconHeight()));
-		boutonBas2.setRolloverIcon(new ImageIcon("./images/supprimer.JPG"));
+		boutonBas2.setRolloverIcon(new ImageIcon(getClass().getResource("/images/supprimer.JPG")));
 		
 		if (boutonBas2.getActionListeners().length!=0)
 			boutonBas2.removeActionListener(boutonBas2.getActionListeners()[0]);
@@ -325,10 +325,11 @@ public class PanelCentre extends JPanel
 		ImageIcon img3 = new ImageIcon(getClass().getResource("/images/log.JPG"));
 		boutonBas3.setIcon(img3);
 		boutonBas3.setPreferredSize(new Dimension(img3.getIconWidth(),img3.getIconHeight()));
-		boutonBas3.setRolloverIcon(new ImageIcon("./images/log.JPG"));
+		boutonBas3.setRolloverIcon(new ImageIcon(getClass().getResource("/images/log.JPG")));
 		
 		if (boutonBas3.getActionListeners().length!=0)
 			boutonBas3.removeActionListener(boutonBas3.getActionListeners()[0]);
+		boutonBas3.setEnabled(true);
 		boutonBas3.setVisible(true);
 	}
 	
