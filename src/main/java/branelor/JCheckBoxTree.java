@@ -158,6 +158,7 @@ public class JCheckBoxTree extends JTree {
     //test
     public static void main(String args[]) {
         JFrame f = new JFrame();
+        f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         f.getContentPane().add(new JScrollPane(new JCheckBoxTree()));
         f.pack();
         f.setVisible(true);

@@ -163,6 +163,7 @@ public class PanelQuarantaine extends JPanel {
 			while((ligne=buf.readLine())!=null) {
 				text.append(new StringBuffer(String.valueOf(ligne)).append("\n").toString());
 			}
+			buf.close();
 		}catch(IOException e) {}
 		JLabel titre=new JLabel("Auto-quarantaine 26/05/2005");
 		titre.setFont(new Font("Times New Roman",Font.BOLD,30));

@@ -56,6 +56,7 @@ public class Resultats extends JTabbedPane {
 			while((ligne=buf.readLine())!=null) {
 				text.append(new StringBuffer(String.valueOf(ligne)).append("\n").toString());
 			}
+			buf.close();
 		}catch(IOException e) {}
 		JScrollPane jsp=new JScrollPane(text);
 		jsp.setBackground(Color.WHITE);

@@ -47,7 +47,7 @@ final class StatutResetListener extends MouseAdapter{
 		
 		
 		// The dialog is modal, so setVisible(true) at the end of this method blocks until a button
-		// hides it. A new dialog is created on every click.
+		// hides it. A new dialog is created on every click and disposed once hidden.
 		JDialog jdialog = new JDialog(statut.frame, "Ad Aware SE", true);
 		
 		
@@ -102,6 +102,7 @@ final class StatutResetListener extends MouseAdapter{
 		jdialog.setResizable(false);
 		jdialog.setLocationRelativeTo(statut.frame);
 		jdialog.setVisible(true);
+		jdialog.dispose();
 	
 	}
 

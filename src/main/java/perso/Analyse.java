@@ -207,8 +207,9 @@ public class Analyse extends JPanel
 	{
 		JPanel ok = new JPanel(new BorderLayout());
 			JPanel h = new JPanel(new FlowLayout(FlowLayout.LEFT));
-			h.add(new JLabel("M\u00e9moire et reg."));
-			h.setFont(new Font("Arial", Font.BOLD, 12));
+			JLabel lab = new JLabel("M\u00e9moire et reg.");
+			lab.setFont(new Font("Arial", Font.BOLD, 12));
+			h.add(lab);
 			h.setOpaque(false);
 
 		ok.add(h, BorderLayout.NORTH);

@@ -36,6 +36,7 @@ public class Avances extends JPanel
     public static void main(String[] args)
     {
         JFrame f = new JFrame();
+        f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         f.getContentPane().add(new Avances());
         f.pack();
         f.setVisible(true);

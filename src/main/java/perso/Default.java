@@ -33,6 +33,7 @@ public class Default extends JPanel {
 	 */
 	public static void main(final String[] args) {
 		final JFrame f = new JFrame();
+		f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		f.getContentPane().add(new Default());
 		f.pack();
 		f.setVisible(true);

@@ -54,6 +54,7 @@ public class General extends JPanel {
 
 	public static void main(String args[]) {
 		JFrame vitrine = new JFrame();
+		vitrine.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		vitrine.getContentPane().add(new General(vitrine));
 		vitrine.pack();
 		vitrine.setVisible(true);
@@ -449,6 +450,7 @@ public class General extends JPanel {
 	final JDialog createTreeDialog()
     {
 		final JDialog jdialog = new JDialog(frame, "Ad-Aware SE", true);
+		jdialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
 		
     	final MySyroRa tree = new MySyroRa();
     	final JButton ok = new JButton("OK");
@@ -463,12 +465,13 @@ public class General extends JPanel {
 	    		// readable afterwards.
 	    		jdialog.dispose();
 	    		TreePath path = tree.getSelectionPath();
-	            MyMutableTreeNode node = (MyMutableTreeNode)path.getLastPathComponent();
 	            try{
-	            	// A node without a file throws here, and the catch leaves the field unchanged.
+	            	// With no selection, or a node without a file, this throws, and the catch leaves
+	            	// the field unchanged.
+	            	MyMutableTreeNode node = (MyMutableTreeNode)path.getLastPathComponent();
 	            	champText.setText(node.getFile().getAbsolutePath());
 	            }catch (NullPointerException e){
-	            	//noeud sans fichier : champ inchangé
+	            	//pas de sélection ou noeud sans fichier : champ inchangé
 	            }
 		    }
 	    });

@@ -239,6 +239,7 @@ public class Interface extends JPanel {
 	 */
 	public static void main(String[] args) {
 		JFrame f=new JFrame();
+		f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		f.getContentPane().add(new Interface());
 		f.pack();
 		f.setVisible(true);

@@ -63,7 +63,7 @@ public class TreeResult extends JTree{
 
     public static void main(String[] args){
          JFrame f = new JFrame();
-          // No close handling is set, so closing the frame only hides it.
+          f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
           f.getContentPane().add(new JScrollPane(new TreeResult()));
           f.pack();
           f.setVisible(true);
