@@ -333,7 +333,7 @@ public class Analyse extends JPanel
 					kill();
 				}
 				else{
-					isSleeping(500);
+					dormir(500);
 					try {
 						// Labels are changed on the event thread. invokeAndWait blocks this thread
 						// until run() returns, so cpt still holds the value checked above when

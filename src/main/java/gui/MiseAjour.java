@@ -287,7 +287,7 @@ public class MiseAjour extends JDialog {
 	
 	/**
 	 * One pass only: travailler queues the display of the question dialog, then kills its own
-	 * thread. isSleeping(2000) is called before the thread is started.
+	 * thread. dormir(2000) is called before the thread is started.
 	 */
 	private DefaultThread creerThreadConnect(final JDialog jdialog){
 		DefaultThread connect=new DefaultThread(){
@@ -301,7 +301,7 @@ public class MiseAjour extends JDialog {
 				kill();
 			}
 		};
-		connect.isSleeping(2000);
+		connect.dormir(2000);
 		return connect;
 	}
 	
@@ -342,7 +342,7 @@ public class MiseAjour extends JDialog {
 						jprogressbar.setValue(valeur);
 					}
 				});
-				isSleeping(1000);
+				dormir(1000);
 			}
 		};
 		return telecharger;

@@ -291,7 +291,7 @@ public class PanelAddOn extends JTabbedPane{
 					}
 				});
 				if(cpt==10) kill();
-				isSleeping(1000);
+				dormir(1000);
 			}
 		};
 		thread.start();

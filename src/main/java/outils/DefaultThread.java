@@ -22,11 +22,11 @@ public abstract class DefaultThread extends Thread
 		notifyAll();
 	}
 	
-	public void isSuspended() {
+	public void suspendre() {
 		suspended = true;
 	}
 	
-	public void isSleeping(int delay) {
+	public void dormir(int delay) {
 		this.delay = delay;
 		sleeping = true;
 	}

@@ -38,7 +38,7 @@ class OutilsTest {
 			public void travailler() {
 				instants.add(System.nanoTime());
 				if (cpt == 2) kill();
-				else isSleeping(200);
+				else dormir(200);
 			}
 		};
 		fil.start();
@@ -50,7 +50,7 @@ class OutilsTest {
 			assertTrue(instants.get(i) - instants.get(i - 1) >= 190_000_000L);
 		DefaultThread suspendu = new DefaultThread() {
 			public void travailler() {
-				isSuspended();
+				suspendre();
 			}
 		};
 		suspendu.start();
