@@ -82,13 +82,13 @@ public class EditComposant implements TreeCellEditor
         MyMutableTreeNode mmtn = (MyMutableTreeNode)obj;
         // The node's user object must be its JCheckBox. The renderer uses the same instance, so a
         // click here toggles the node's own box.
-        JCheckBox toto = (JCheckBox)mmtn.getUserObject();
+        JCheckBox checkbox = (JCheckBox)mmtn.getUserObject();
 
         // panel
         JPanel panel = new JPanel(new FlowLayout(FlowLayout.LEFT, 5, 0));
         // A Swing component has only one parent, so this moves the shared box out of whatever
         // panel held it last.
-        panel.add(toto);
+        panel.add(checkbox);
 
         // rendu different si le noeud est survole
         if( mmtn.hasFocus() ) {

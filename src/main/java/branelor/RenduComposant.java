@@ -28,21 +28,21 @@ public class RenduComposant extends DefaultTreeCellRenderer
                boolean hasFocus)
     {
         //recuperation du composant graphique de jmutabletreenode
-        MyMutableTreeNode dmtcr = (MyMutableTreeNode)obj;
+        MyMutableTreeNode mmtn = (MyMutableTreeNode)obj;
         // Same JCheckBox instance the editor uses; adding it to this new panel takes it from its
         // previous parent.
-        JCheckBox toto = (JCheckBox)dmtcr.getUserObject();
+        JCheckBox checkbox = (JCheckBox)mmtn.getUserObject();
 
         // panel
         JPanel panel = new JPanel(new FlowLayout(FlowLayout.LEFT, 5, 0));
-        panel.add(toto);
+        panel.add(checkbox);
 
         // rendu different si le noeud est survole
-        if( dmtcr.hasFocus() ) {
-            JLabel label1 = new JLabel(dmtcr.getIcon());
+        if( mmtn.hasFocus() ) {
+            JLabel label1 = new JLabel(mmtn.getIcon());
             JLabel label = new JLabel(
                     new StringBuffer().append("<html><u>")
-                                        .append(dmtcr.getName())
+                                        .append(mmtn.getName())
                                         .append("</html></u>")
                                         .toString() );
             // The label is transparent, so in rendering the hover shows only as underlined text in
@@ -53,8 +53,8 @@ public class RenduComposant extends DefaultTreeCellRenderer
             panel.add(label);
         }
         else {
-            JLabel label1 = new JLabel(dmtcr.getIcon());
-            JLabel label = new JLabel(dmtcr.getName());
+            JLabel label1 = new JLabel(mmtn.getIcon());
+            JLabel label = new JLabel(mmtn.getName());
             //application de la couleur
             label.setForeground(Color.BLACK);
             label.setOpaque(false);

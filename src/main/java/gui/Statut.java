@@ -300,11 +300,11 @@ public class Statut extends JPanel{
 		statPanel.add(jlabel9);
 		
 		// This value cell holds the count and the link side by side, left-aligned with a 5 px gap.
-		JPanel test = new JPanel(new FlowLayout(FlowLayout.LEFT,5,0));
+		JPanel panelIgnores = new JPanel(new FlowLayout(FlowLayout.LEFT,5,0));
 		
 		JLabel jlabel10 = new JLabel("0",JLabel.LEFT);
 		jlabel10.setFont(new Font("Titre1",Font.PLAIN, 12));
-		test.add(jlabel10);
+		panelIgnores.add(jlabel10);
 		
 		JLabel jlabel11 = new JLabel("<html><u>Ouvrir la liste des ignorés</a></html></u>",JLabel.LEFT);
 		jlabel11.setForeground(Color.BLACK);
@@ -314,9 +314,9 @@ public class Statut extends JPanel{
 		
 		jlabel11.setFont(new Font("Titre1",Font.PLAIN, 12));
 		
-		test.add(jlabel11);
+		panelIgnores.add(jlabel11);
 		
-		statPanel.add(test);
+		statPanel.add(panelIgnores);
 		
 		
 		JPanel jpanel6 = new JPanel(new FlowLayout(FlowLayout.LEFT,5,0));
@@ -334,11 +334,11 @@ public class Statut extends JPanel{
 		jlabel13.setFont(new Font("Titre1",Font.PLAIN, 12));
 		jpanel6.add(jlabel13);
 		
-		JPanel test2 = new JPanel(new FlowLayout(FlowLayout.LEFT,5,0));
+		JPanel panelQuarantaine = new JPanel(new FlowLayout(FlowLayout.LEFT,5,0));
 		
-		// This likewise moves jlabel13 out of jpanel6, and line 322 moves jlabel14, so test2 ends
-		// up holding the count and the link.
-		test2.add(jlabel13);
+		// This likewise moves jlabel13 out of jpanel6, and the add of jlabel14 below moves it too, so
+		// panelQuarantaine ends up holding the count and the link.
+		panelQuarantaine.add(jlabel13);
 		
 		JLabel jlabel14 = new JLabel("<html><u>Ouvrir la liste de quarantaine</u></html>",JLabel.LEFT);
 		
@@ -350,17 +350,17 @@ public class Statut extends JPanel{
 		jlabel14.setFont(new Font("Titre1",Font.PLAIN, 12));
 		jpanel6.add(jlabel14);
 		
-		test2.add(jlabel14);
+		panelQuarantaine.add(jlabel14);
 		
-		statPanel.add(test2);
+		statPanel.add(panelQuarantaine);
 		
 		jpanel6.setOpaque(false);
 		
-		test.setOpaque(false);
-		test2.setOpaque(false);
+		panelIgnores.setOpaque(false);
+		panelQuarantaine.setOpaque(false);
 		
-		// The grid is opaque with a light blue fill, while the transparent test and test2 cells
-		// let that fill show through.
+		// The grid is opaque with a light blue fill, while the transparent panelIgnores and
+		// panelQuarantaine cells let that fill show through.
 		statPanel.setBackground(new Color(236,245,255));
 		
 		statPanel.setOpaque(true);
@@ -394,7 +394,7 @@ public class Statut extends JPanel{
 		// The content pane paints over the dialog, so its colour is the one that is seen.
 		dialog.getContentPane().setBackground(new Color(229,249,250));
 		
-		// This throws NullPointerException if the image resource is missing, as on line 164.
+		// This throws NullPointerException if the image resource is missing, as in creerJLabelDéfinition.
 		dialog.getContentPane().add(new JLabel(new ImageIcon(getClass().getResource("/images/question.JPG"))), BorderLayout.WEST);
 		dialog.getContentPane().add(new JLabel("<html>Aucun objet dans votre liste des ignorés,ou liste des<br>ignorés non trouvée.<html>"), BorderLayout.CENTER);
 		

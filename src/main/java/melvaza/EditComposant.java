@@ -81,7 +81,7 @@ public class EditComposant implements TreeCellEditor
 		if(obj instanceof MyMutableTreeNode)
 		{
 			mmtn=(MyMutableTreeNode)obj;
-			JCheckBox tata=(JCheckBox)mmtn.getUserObject();
+			JCheckBox checkbox=(JCheckBox)mmtn.getUserObject();
 
 			JLabel label=new JLabel(mmtn.getText());
 			label.setBorder(BorderFactory.createEmptyBorder(2,2,2,2));
@@ -92,7 +92,7 @@ public class EditComposant implements TreeCellEditor
 			label.setForeground(Color.BLACK);
 
 			// Unchecked or disabled options get blue-grey text, as in RenduComposant.
-			if(!tata.isEnabled() || !tata.isSelected())	
+			if(!checkbox.isEnabled() || !checkbox.isSelected())	
 				label.setForeground(new Color(90,136,186));
 			// Unlike the renderer, this label is opaque with a light blue background, which marks
 			// the cell being edited.
@@ -102,7 +102,7 @@ public class EditComposant implements TreeCellEditor
 
 			JPanel panel=new JPanel(new FlowLayout(FlowLayout.LEFT,0,0));
 
-			panel.add(tata);
+			panel.add(checkbox);
 			panel.add(label);
 			panel.setOpaque(false);
 			return panel;

@@ -27,10 +27,10 @@ class RenduComposant extends DefaultTreeCellRenderer
 		if(obj instanceof MyMutableTreeNode)
 		{
 			mmtn=(MyMutableTreeNode)obj;
-			JCheckBox toto=(JCheckBox)mmtn.getUserObject();
+			JCheckBox checkbox=(JCheckBox)mmtn.getUserObject();
 
 			JPanel panel=new JPanel(new FlowLayout(FlowLayout.LEFT,0,0));
-			toto.setOpaque(false);
+			checkbox.setOpaque(false);
 
 			JLabel label=new JLabel(mmtn.getText());
 
@@ -39,14 +39,14 @@ class RenduComposant extends DefaultTreeCellRenderer
 
 			label.setForeground(Color.BLACK);
 			// Disabled or unchecked options are drawn in blue-grey text.
-			if(!toto.isEnabled() || !toto.isSelected())	
+			if(!checkbox.isEnabled() || !checkbox.isSelected())	
 				label.setForeground(new Color(90,136,186));
 
 			label.setBorder(BorderFactory.createEmptyBorder(2,2,2,2));
 
 			// Adding the node's checkbox moves it out of any earlier panel, since a Swing
 			// component has only one parent.
-			panel.add(toto);
+			panel.add(checkbox);
 			panel.add(label);
 
 			panel.setOpaque(false);

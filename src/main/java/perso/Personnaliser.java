@@ -26,12 +26,12 @@ import javax.swing.JPanel;
 public class Personnaliser extends JDialog {
 	
 	private JPanel bouttons;
-	JLabel e;
-	JLabel f1;
+	JLabel titre;
+	JLabel aide;
 	/**
-	 * card, gestionnaire and e are assigned while the right side is built, yet the button handlers
-	 * made earlier read them. That works only because handlers fire after the constructor has
-	 * built everything.
+	 * card, gestionnaire and titre are assigned while the right side is built, yet the button
+	 * handlers made earlier read them. That works only because handlers fire after the constructor
+	 * has built everything.
 	 */
 	JPanel card;
 	private JFrame frame;
@@ -107,22 +107,22 @@ public class Personnaliser extends JDialog {
     private JPanel creerPanelNord() {
 		JPanel border=new JPanel(new BorderLayout());
 		border.setBackground(new Color(210,236,255));
-		// e holds the page title image that each page button replaces.
-		e=new JLabel(new ImageIcon(getClass().getResource("/images/titre.JPG")));
-		border.add(e,BorderLayout.WEST);
-		f1=new JLabel(new ImageIcon(getClass().getResource("/images/P1.JPG")));
-		f1.addMouseListener(new MouseAdapter(){
+		// titre holds the page title image that each page button replaces.
+		titre=new JLabel(new ImageIcon(getClass().getResource("/images/titre.JPG")));
+		border.add(titre,BorderLayout.WEST);
+		aide=new JLabel(new ImageIcon(getClass().getResource("/images/P1.JPG")));
+		aide.addMouseListener(new MouseAdapter(){
 			public void mouseEntered(MouseEvent en){
-				f1.setIcon(new ImageIcon(getClass().getResource("/images/P2.JPG")));
-				f1.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
+				aide.setIcon(new ImageIcon(getClass().getResource("/images/P2.JPG")));
+				aide.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
 			}
 			public void mouseExited(MouseEvent en){
-				f1.setIcon(new ImageIcon(getClass().getResource("/images/P1.JPG")));
-				f1.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+				aide.setIcon(new ImageIcon(getClass().getResource("/images/P1.JPG")));
+				aide.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 			}
 			public void mouseClicked(MouseEvent e) {}
 		});
-		border.add(f1,BorderLayout.EAST);
+		border.add(aide,BorderLayout.EAST);
 		border.setBorder(BorderFactory.createMatteBorder(0,0,1,0,Color.BLACK));
 		return border;
 	}
@@ -187,7 +187,7 @@ public class Personnaliser extends JDialog {
      * the visible card.
      */
     public void putToAnalyse(){
-    	e.setIcon(new ImageIcon(getClass().getResource("/images/titre.JPG")));
+    	titre.setIcon(new ImageIcon(getClass().getResource("/images/titre.JPG")));
     	gestionnaire.show(card,"analyser");
     }
   
@@ -207,7 +207,7 @@ public class Personnaliser extends JDialog {
     	b1.addMouseListener(new MouseAdapter() {
     		public void mouseClicked(MouseEvent en) {
     			gestionnaire.show(card,"Général");
-    			e.setIcon(new ImageIcon(getClass().getResource("/images/parametre.JPG")));
+    			titre.setIcon(new ImageIcon(getClass().getResource("/images/parametre.JPG")));
     		}
     	});
     	bouttons.add(b1);
@@ -235,7 +235,7 @@ public class Personnaliser extends JDialog {
     	b3.setBorderPainted(false);
     	b3.addMouseListener(new MouseAdapter() {
     		public void mouseClicked(MouseEvent en) {
-    			e.setIcon(new ImageIcon(getClass().getResource("/images/param-avance.JPG")));
+    			titre.setIcon(new ImageIcon(getClass().getResource("/images/param-avance.JPG")));
     			gestionnaire.show(card,"avances");
     		}
     	});
@@ -252,7 +252,7 @@ public class Personnaliser extends JDialog {
     	// keyboard activation.
     	b4.addActionListener(new ActionListener(){
     		public void actionPerformed(ActionEvent ae) {
-    			e.setIcon(new ImageIcon(getClass().getResource("/images/param-demarrage.JPG")));
+    			titre.setIcon(new ImageIcon(getClass().getResource("/images/param-demarrage.JPG")));
     			gestionnaire.show(card,"demarrage");
     		}
     	});
@@ -268,7 +268,7 @@ public class Personnaliser extends JDialog {
     	b5.setBorderPainted(false);
     	b5.addMouseListener(new MouseAdapter() {
     		public void mouseClicked(MouseEvent en) {
-    			e.setIcon(new ImageIcon(getClass().getResource("/images/param-default.JPG")));
+    			titre.setIcon(new ImageIcon(getClass().getResource("/images/param-default.JPG")));
     			gestionnaire.show(card,"Default");
     		}
     	});
@@ -283,7 +283,7 @@ public class Personnaliser extends JDialog {
     	b6.setBorderPainted(false);
     	b6.addMouseListener(new MouseAdapter() {
     		public void mouseClicked(MouseEvent en) {
-    			e.setIcon(new ImageIcon(getClass().getResource("/images/param-interface.JPG")));
+    			titre.setIcon(new ImageIcon(getClass().getResource("/images/param-interface.JPG")));
     			gestionnaire.show(card,"interface");
     		}
     	});
@@ -298,7 +298,7 @@ public class Personnaliser extends JDialog {
     	// b7 gets no cursor up front, so the hand cursor is set on enter and kept on exit.
     	b7.addMouseListener(new MouseAdapter() {
     		public void mouseClicked(MouseEvent en) {
-    			e.setIcon(new ImageIcon(getClass().getResource("/images/param-tweak.JPG")));
+    			titre.setIcon(new ImageIcon(getClass().getResource("/images/param-tweak.JPG")));
     			gestionnaire.show(card,"tweak");
     		}
     		public void mouseEntered(MouseEvent en) {

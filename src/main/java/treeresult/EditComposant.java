@@ -76,9 +76,9 @@ public class EditComposant implements TreeCellEditor {
              MyMutableTreeNode2 mmtn2 = (MyMutableTreeNode2)obj;
              // The user object is the JCheckBox given to the node's constructor. It is the same
              // box the renderer draws, so a click here changes what is rendered.
-             JCheckBox toto = (JCheckBox)mmtn2.getUserObject();
-             toto.setOpaque(false);
-             panel.add(toto);
+             JCheckBox checkbox = (JCheckBox)mmtn2.getUserObject();
+             checkbox.setOpaque(false);
+             panel.add(checkbox);
              JLabel label1 = new JLabel(mmtn2.getIcone());
              JLabel label = new JLabel(mmtn2.getName());
              label.setForeground(Color.BLACK);

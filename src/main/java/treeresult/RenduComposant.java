@@ -36,9 +36,9 @@ public class RenduComposant extends DefaultTreeCellRenderer{
              MyMutableTreeNode2 mmtn2 = (MyMutableTreeNode2)obj;
              // The box is the node's own object, so its checked state carries over between
              // repaints.
-             JCheckBox toto = (JCheckBox)mmtn2.getUserObject();
-             toto.setOpaque(false);
-             panel.add(toto);
+             JCheckBox checkbox = (JCheckBox)mmtn2.getUserObject();
+             checkbox.setOpaque(false);
+             panel.add(checkbox);
              JLabel label1 = new JLabel(mmtn2.getIcone());
              JLabel label = new JLabel(mmtn2.getName());
              label.setForeground(Color.BLACK);
