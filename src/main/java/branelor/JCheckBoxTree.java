@@ -59,15 +59,14 @@ public class JCheckBoxTree extends JTree {
             JTree tree;
             public void treeExpanded(TreeExpansionEvent event)
             {
-                TreeExpansionEvent expansion = event;
-                tree = (JTree)expansion.getSource();
+                tree = (JTree)event.getSource();
                 //on empeche d'utiliser l'arbre pendant la mise à jour
                 tree.setEnabled(false);
                 // Listing runs on the event thread, so the tree is disabled and shows a wait
                 // cursor until it returns.
                 JCheckBoxTree.this.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
                 //mise à jour si besoin est
-                MyMutableTreeNode node = (MyMutableTreeNode)expansion.getPath().getLastPathComponent();
+                MyMutableTreeNode node = (MyMutableTreeNode)event.getPath().getLastPathComponent();
                 // Children are created once per node; later expansions reuse them and do not
                 // reread the disk.
                 if( node.aDejaEteDeplie()==false ) {
@@ -75,7 +74,7 @@ public class JCheckBoxTree extends JTree {
                     node.setDeplie();
                 }
                 //on indique la mise à jour
-                ((DefaultTreeModel)tree.getModel()).nodeStructureChanged((MyMutableTreeNode)(expansion.getPath().getLastPathComponent()));
+                ((DefaultTreeModel)tree.getModel()).nodeStructureChanged((MyMutableTreeNode)(event.getPath().getLastPathComponent()));
                 //fini!
                 JCheckBoxTree.this.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
                 tree.setEnabled(true);

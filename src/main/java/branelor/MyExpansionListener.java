@@ -15,23 +15,22 @@ class MyExpansionListener implements TreeExpansionListener {
     JCheckBoxTree tree;
     public void treeExpanded(TreeExpansionEvent event)
     {
-        TreeExpansionEvent expansion = event;
 
         // The source must be a JCheckBoxTree. It is stored in the field because creerFils hands it
         // to every new node, so it has to be set first.
-        tree = (JCheckBoxTree)expansion.getSource();
+        tree = (JCheckBoxTree)event.getSource();
         //on empeche d'utiliser l'arbre pendant la mise à jour
         tree.setEnabled(false);
         tree.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         //mise à jour si besoin est
-        MyMutableTreeNode node = (MyMutableTreeNode)expansion.getPath().getLastPathComponent();
+        MyMutableTreeNode node = (MyMutableTreeNode)event.getPath().getLastPathComponent();
         // Children are created only on the first expansion of a node.
         if( node.aDejaEteDeplie()==false ) {
             creerFils(node, node.getFile());
             node.setDeplie();
         }
         //on indique la mise à jour
-        ((DefaultTreeModel)tree.getModel()).nodeStructureChanged((MyMutableTreeNode)(expansion.getPath().getLastPathComponent()));
+        ((DefaultTreeModel)tree.getModel()).nodeStructureChanged((MyMutableTreeNode)(event.getPath().getLastPathComponent()));
         //fini!
         tree.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
         tree.setEnabled(true);

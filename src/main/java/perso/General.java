@@ -505,11 +505,10 @@ public class General extends JPanel {
     	JPanel flow = new JPanel(new FlowLayout(FlowLayout.RIGHT,5,5));
     	flow.add(ok);
     	flow.add(annuler);
-        // The string keys are the BorderLayout positions of the content pane. The unkeyed scroll
-        // pane takes the center.
-        jdialog.getContentPane().add(new JLabel("Selectionner le répertoire d'enregistrement du fichier log"), "North");
+        // The scroll pane, added with no position, takes the center of the content pane.
+        jdialog.getContentPane().add(new JLabel("Selectionner le répertoire d'enregistrement du fichier log"), BorderLayout.NORTH);
         jdialog.getContentPane().add(new JScrollPane(tree));
-        jdialog.getContentPane().add(flow,"South");
+        jdialog.getContentPane().add(flow,BorderLayout.SOUTH);
         jdialog.setSize(new Dimension(300, 300));
         jdialog.setLocationRelativeTo(frame);
         return jdialog;

@@ -14,10 +14,9 @@ class MyExpansionListener implements TreeExpansionListener
 {
 	
 //Lorsqu'on déplie une node...		
-	public void treeExpanded(TreeExpansionEvent evt)
+	public void treeExpanded(TreeExpansionEvent event)
  	{
 	//On récupère l'arbre, et on le désactive...
- 		TreeExpansionEvent event = evt;
  		
  		// The event source must be a MySyroRa and its nodes MyMutableTreeNode, or the casts
  		// throw.

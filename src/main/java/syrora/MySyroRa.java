@@ -66,9 +66,8 @@ public class MySyroRa extends JTree
                                 // Holds the source tree of the most recent expansion event.
                                 JTree tree;
 
-                                public void treeExpanded(TreeExpansionEvent evt)
+                                public void treeExpanded(TreeExpansionEvent event)
                                 {
- 									TreeExpansionEvent event = evt;
  									tree = (JTree) event.getSource();
  									// The tree stays disabled with a wait cursor while the
  									// directory is listed. If anything in between throws, it stays
