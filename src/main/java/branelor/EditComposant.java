@@ -94,11 +94,7 @@ public class EditComposant implements TreeCellEditor
         if( mmtn.hasFocus() ) {
             // This is the hover flag set by the tree's mouse motion listener, not keyboard focus.
             JLabel label1 = new JLabel(mmtn.getIcon());
-            JLabel label = new JLabel(
-                    new StringBuffer().append("<html><u>")
-                                        .append(mmtn.getName())
-                                        .append("</html></u>")
-                                        .toString() );
+            JLabel label = new JLabel("<html><u>"+mmtn.getName()+"</html></u>");
             label.setBackground( new Color(90,136,186) );
 
             label.setOpaque(true);

@@ -40,11 +40,7 @@ public class RenduComposant extends DefaultTreeCellRenderer
         // rendu different si le noeud est survole
         if( mmtn.hasFocus() ) {
             JLabel label1 = new JLabel(mmtn.getIcon());
-            JLabel label = new JLabel(
-                    new StringBuffer().append("<html><u>")
-                                        .append(mmtn.getName())
-                                        .append("</html></u>")
-                                        .toString() );
+            JLabel label = new JLabel("<html><u>"+mmtn.getName()+"</html></u>");
             // The label is transparent, so in rendering the hover shows only as underlined text in
             // the light colour, unlike the editor's opaque label.
             label.setOpaque(false);

@@ -343,7 +343,7 @@ public class Analyse extends JPanel
 											// The counter includes the entry being shown. For
 											// example, with cpt at 3 the counter reads "4" beside
 											// the fourth entry.
-											nbFile.setText((new StringBuffer().append(cpt+1).toString()));
+											nbFile.setText(String.valueOf(cpt+1));
 											courantFile.setText(files[cpt].getAbsolutePath());
 						}});
 					} catch (InterruptedException e) {

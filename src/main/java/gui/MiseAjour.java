@@ -185,7 +185,7 @@ public class MiseAjour extends JDialog {
 
 				SwingUtilities.invokeLater(new Runnable(){
 					public void run(){
-						pret.setText("Telechargement annul\u00e9");
+						pret.setText("Telechargement annulé");
 						boutonBasDroit.setIcon(new ImageIcon(getClass().getResource("/images/terminer.JPG")));
 						
 						removeDroitListener();
@@ -229,7 +229,7 @@ public class MiseAjour extends JDialog {
 	private void addJDialogListener(final JDialog jdialog){
 		jdialog.addWindowListener(new WindowAdapter(){
 			public void windowClosing(WindowEvent e){
-				pret.setText("Pr\u00eat");
+				pret.setText("Prêt");
 				jprogressbar.setVisible(false);
 			}
 		});
@@ -254,7 +254,7 @@ public class MiseAjour extends JDialog {
 				// ends. The icon and listener change together.
 				SwingUtilities.invokeLater(new Runnable(){
 					public void run(){
-						pret.setText("Telechargement annul\u00e9");
+						pret.setText("Telechargement annulé");
 						boutonBasDroit.setIcon(new ImageIcon(getClass().getResource("/images/terminer.JPG")));
 						
 						removeDroitListener();
@@ -318,7 +318,7 @@ public class MiseAjour extends JDialog {
 					
 					SwingUtilities.invokeLater(new Runnable(){
 						public void run(){
-							pret.setText("Mise a jour t\u00e9l\u00e9charg\u00e9e");
+							pret.setText("Mise a jour téléchargée");
 							
 							boutonBasDroit.setIcon(new ImageIcon(getClass().getResource("/images/terminer.JPG")));
 						
@@ -406,7 +406,7 @@ public class MiseAjour extends JDialog {
 		JLabel operation=new JLabel();
 		operation.setFont(new Font("Titre", Font.BOLD,16));
 		operation.setForeground(Color.BLACK);
-		operation.setText("Op\u00e9ration actuelle");
+		operation.setText("Opération actuelle");
 	
 		JPanel jpanel1=new JPanel(new BorderLayout());
 		jpanel1.add(operation,BorderLayout.NORTH);
@@ -414,7 +414,7 @@ public class MiseAjour extends JDialog {
 		pret=new JLabel();
 		pret.setIcon(new ImageIcon(getClass().getResource("/images/triangle.JPG")));
 		pret.setBorder(BorderFactory.createEmptyBorder(6,0,6,5));
-		pret.setText("Pr\u00eat");
+		pret.setText("Prêt");
 		pret.setOpaque(false);
 		// Range 0 to 10: setValue(10) paints 100%, and a value of 5 paints 50%.
 		jprogressbar = new JProgressBar(0, 10);
@@ -431,10 +431,10 @@ public class MiseAjour extends JDialog {
 		jpanel2.setBorder(BorderFactory.createLineBorder(new Color(117,153,198), 1));
 		jpanel2.setBackground(new Color(242,247,255));
 
-		JLabel msg1=new JLabel("Fichier de d\u00e9finitions install\u00e9 :31.03.2005"); 
+		JLabel msg1=new JLabel("Fichier de définitions installé :31.03.2005"); 
 
 		JPanel jpanel3=new JPanel(new BorderLayout());
-		JLabel msg2=new JLabel("Noyau de l'application install\u00e9 :1.05 Personnal");
+		JLabel msg2=new JLabel("Noyau de l'application installé :1.05 Personnal");
 		jpanel3.add(msg1,BorderLayout.NORTH);
 		jpanel3.add(msg2,BorderLayout.SOUTH);
 		
@@ -575,7 +575,7 @@ public class MiseAjour extends JDialog {
 		panel2.setBorder(BorderFactory.createEmptyBorder(0,10,0,0));
 		panel2.setOpaque(false);
 
-		JLabel param=new JLabel("Param\u00e8tres du proxy");
+		JLabel param=new JLabel("Paramètres du proxy");
 		param.setFont(new Font("Arial", Font.BOLD,14));
 		param.setForeground(Color.BLACK);
 		param.setOpaque(false);
@@ -610,7 +610,7 @@ public class MiseAjour extends JDialog {
 		final JCheckBox check1=new JCheckBox(new ImageIcon(getClass().getResource("/images/faux.JPG")),true);
 		check1.setSelectedIcon(new ImageIcon(getClass().getResource("/images/ok.JPG")));
 		check1.setOpaque(false);
-		final JLabel  checkmsg1=new JLabel("Sauvegarder l'ancien fichier de d\u00e9finitions");
+		final JLabel  checkmsg1=new JLabel("Sauvegarder l'ancien fichier de définitions");
 		// Only the label colour follows the box. The box starts selected, so the label starts
 		// black.
 		check1.addActionListener(new ActionListener(){

@@ -227,7 +227,7 @@ public class PanelBoutons extends JPanel
 					URL url=new URL("http://www.shop.example/purchase/");
 					// The URL is opened through cmd.exe, so the link works only where that shell
 					// exists.
-					Runtime.getRuntime().exec(new StringBuffer("cmd.exe /c start ").append(url).toString());
+					Runtime.getRuntime().exec("cmd.exe /c start "+url);
 				}catch(MalformedURLException me){ System.out.println("erreur"); }	catch(IOException ioe){}
 			}
 		});
@@ -291,7 +291,7 @@ public class PanelBoutons extends JPanel
 
 				try{
 					URL url=new URL("http://www.shop.example/purchase/");
-					Runtime.getRuntime().exec(new StringBuffer("cmd.exe /c start ").append(url).toString());
+					Runtime.getRuntime().exec("cmd.exe /c start "+url);
 				}catch(MalformedURLException me){ System.out.println("erreur"); }	catch(IOException ioe){}
 			}
 		});

@@ -137,7 +137,7 @@ public class PanelGauche extends JPanel {
 				try {
 					URL url=new URL("http://help.example/AdAware/index.html");
 					// opens the page in the default browser (Windows)
-					Runtime.getRuntime().exec(new StringBuffer("cmd.exe /c start ").append(url).toString());
+					Runtime.getRuntime().exec("cmd.exe /c start "+url);
 				} catch(MalformedURLException me) {
 					System.out.println("erreur");
 				}catch(IOException e) {}	
@@ -169,7 +169,7 @@ public class PanelGauche extends JPanel {
 			public void mouseClicked(MouseEvent e) {
 				try {
 					URL url=new URL("http://store.example/purchase/");
-					Runtime.getRuntime().exec(new StringBuffer("cmd.exe /c start ").append(url).toString());
+					Runtime.getRuntime().exec("cmd.exe /c start "+url);
 				} catch(MalformedURLException me) {
 					System.out.println("erreur");
 				}catch(IOException ex) {}

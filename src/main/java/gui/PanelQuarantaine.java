@@ -105,16 +105,16 @@ public class PanelQuarantaine extends JPanel {
 			for(int j=0;j<4;j++) {
 				switch(j) {
 					case 0:
-						col[i][j]=new StringBuffer("fic").append(i).toString();
+						col[i][j]="fic"+i;
 						break;
 					case 1:
-						col[i][j]=new StringBuffer(String.valueOf(i)).append("octets").toString();
+						col[i][j]=i+"octets";
 						break;
 					case 2:
-						col[i][j]=new StringBuffer(String.valueOf(i)).append("/04/2005").toString();
+						col[i][j]=i+"/04/2005";
 						break;
 					case 3:
-						col[i][j]=new StringBuffer(String.valueOf(i*4)).toString();
+						col[i][j]=String.valueOf(i*4);
 						break;
 				}
 			}
@@ -161,7 +161,7 @@ public class PanelQuarantaine extends JPanel {
 			String ligne="";
 			// readLine strips line terminators, so "\n" puts one back after each line.
 			while((ligne=buf.readLine())!=null) {
-				text.append(new StringBuffer(String.valueOf(ligne)).append("\n").toString());
+				text.append(ligne+"\n");
 			}
 			buf.close();
 		}catch(IOException e) {}

@@ -54,7 +54,7 @@ public class Resultats extends JTabbedPane {
 			BufferedReader buf=new BufferedReader(new InputStreamReader(ucon.getInputStream()));
 			String ligne="";
 			while((ligne=buf.readLine())!=null) {
-				text.append(new StringBuffer(String.valueOf(ligne)).append("\n").toString());
+				text.append(ligne+"\n");
 			}
 			buf.close();
 		}catch(IOException e) {}

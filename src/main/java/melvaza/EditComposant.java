@@ -87,7 +87,7 @@ public class EditComposant implements TreeCellEditor
 			label.setBorder(BorderFactory.createEmptyBorder(2,2,2,2));
 
 			if(mmtn.hasFocus())
-				label.setText(new StringBuffer("<html><u>").append(mmtn.getText()).append("</u></html>").toString());
+				label.setText("<html><u>"+mmtn.getText()+"</u></html>");
 
 			label.setForeground(Color.BLACK);
 
@@ -118,7 +118,7 @@ public class EditComposant implements TreeCellEditor
 			label.setOpaque(false);
 
 			if(fmtn.hasFocus())
-				label.setText(new StringBuffer("<html><u>").append(fmtn.getText()).append("</u></html>").toString());
+				label.setText("<html><u>"+fmtn.getText()+"</u></html>");
 
 
 			label.setForeground(Color.BLACK);

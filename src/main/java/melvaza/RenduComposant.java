@@ -35,7 +35,7 @@ class RenduComposant extends DefaultTreeCellRenderer
 			JLabel label=new JLabel(mmtn.getText());
 
 			if(mmtn.hasFocus())
-				label.setText(new StringBuffer("<html><u>").append(mmtn.getText()).append("</u></html>").toString());
+				label.setText("<html><u>"+mmtn.getText()+"</u></html>");
 
 			label.setForeground(Color.BLACK);
 			// Disabled or unchecked options are drawn in blue-grey text.
@@ -63,7 +63,7 @@ class RenduComposant extends DefaultTreeCellRenderer
 			label.setForeground(Color.BLACK);
 
 			if(fmtn.hasFocus())
-				label.setText(new StringBuffer("<html><u>").append(fmtn.getText()).append("</u></html>").toString());
+				label.setText("<html><u>"+fmtn.getText()+"</u></html>");
 
 			label.setOpaque(false);
 

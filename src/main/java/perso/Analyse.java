@@ -91,11 +91,11 @@ public class Analyse extends JPanel
 		JPanel b2 = new JPanel();
 		BoxLayout box2 = new BoxLayout(b2, BoxLayout.X_AXIS);
 		b2.setLayout(box2);
-		final JLabel l2bis = new JLabel("  Ignorer les fichiers non ex\u00e9cutables");
+		final JLabel l2bis = new JLabel("  Ignorer les fichiers non exécutables");
 		l2bis.setFont(new Font("Arial", Font.PLAIN, 12));
 		// The greyed icon gets no mouse listener, so this row and the size row cannot be toggled.
 		// The resource name needs the accented character exactly as written.
-		final JLabel l2 = new JLabel(new ImageIcon(getClass().getResource("/images/croixGris\u00e9.JPG")));
+		final JLabel l2 = new JLabel(new ImageIcon(getClass().getResource("/images/croixGrisé.JPG")));
 		l2bis.setForeground(new Color(90, 136, 186));
 		b2.add(l2);
 		b2.add(l2bis);
@@ -103,7 +103,7 @@ public class Analyse extends JPanel
 		// troisieme bouton
 		final JLabel l3bis = new JLabel("  Ignorer fichiers de plus de  ");
 		l3bis.setFont(new Font("Arial", Font.PLAIN, 12));
-		final JLabel l3 = new JLabel(new ImageIcon(getClass().getResource("/images/croixGris\u00e9.JPG")));
+		final JLabel l3 = new JLabel(new ImageIcon(getClass().getResource("/images/croixGrisé.JPG")));
 		l3bis.setForeground(new Color(90, 136, 186));
 		l3bis.setBackground(new Color(236, 245, 255));
 		// Fixed at 4096 and not editable; the " kB" label after it gives the unit.
@@ -149,7 +149,7 @@ public class Analyse extends JPanel
 		JLabel dossier = new JLabel(new ImageIcon(getClass().getResource("/images/dossier.JPG")));
 		dossier.setOpaque(false);
 
-		final JLabel tree = new JLabel("<html><u>S\u00e9l. Lect. et dossiers \u00e0 anal.</u></html>");
+		final JLabel tree = new JLabel("<html><u>Sél. Lect. et dossiers à anal.</u></html>");
 		tree.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
 		tree.setFont(new Font("Arial", Font.PLAIN, 12));
 		tree.setForeground(Color.black);
@@ -207,7 +207,7 @@ public class Analyse extends JPanel
 	{
 		JPanel ok = new JPanel(new BorderLayout());
 			JPanel h = new JPanel(new FlowLayout(FlowLayout.LEFT));
-			JLabel lab = new JLabel("M\u00e9moire et reg.");
+			JLabel lab = new JLabel("Mémoire et reg.");
 			lab.setFont(new Font("Arial", Font.BOLD, 12));
 			h.add(lab);
 			h.setOpaque(false);

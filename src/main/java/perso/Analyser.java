@@ -56,14 +56,14 @@ public class Analyser extends JPanel{
 		// row.
 		modes = new String[4];
 		actions = new String[4];
-		modes[0]="Analyse syst\u00e8me intelligente";
-		modes[1]="Analyse syst\u00e8me compl\u00e8te";
-		modes[2]="Analyse personalis\u00e9e";
+		modes[0]="Analyse système intelligente";
+		modes[1]="Analyse système complète";
+		modes[2]="Analyse personalisée";
 		modes[3]="Analyse des ADS du disque";
 		actions[0]="";
 		actions[1]="";
 		actions[2]="Personnaliser";
-		actions[3]="S\u00e9lectionner";
+		actions[3]="Sélectionner";
 		this.frame=frame;
 		this.add(creerNord(),BorderLayout.NORTH);
 		this.add(creerCentre(),BorderLayout.CENTER);
@@ -135,7 +135,7 @@ public class Analyser extends JPanel{
 	 * @return le sous panel construit
 	 */
 	private JPanel creerTabNord(){
-		JLabel jlabel = new JLabel("S\u00e9lectionnez un mode d'analyse");
+		JLabel jlabel = new JLabel("Sélectionnez un mode d'analyse");
 		jlabel.setFont(new Font("normal",Font.PLAIN,12));
 		JPanel nord =new JPanel();
 		nord.setBackground(new Color(236,245,255));
@@ -164,7 +164,7 @@ public class Analyser extends JPanel{
 	 * @return le souspanel construit
 	 */
 	private JPanel  creerTabSud(){
-		final JLabel l=new JLabel("Chercher les entr\u00e9es \u00e0 risques n\u00e9gligeable",JLabel.LEFT);
+		final JLabel l=new JLabel("Chercher les entrées à risques négligeable",JLabel.LEFT);
 		l.setForeground(Color.BLACK);
 		// The checkbox starts selected, so the label starts black. The "faux" icon shows when
 		// unselected and "ok" when selected.
@@ -230,7 +230,7 @@ public class Analyser extends JPanel{
 			ok.add(new JLabel(actions[i]));
 		}
 		// The HTML underline, hand cursor and hover colour make this label act like a link.
-		final JLabel jlabel = new JLabel(new StringBuffer("<html><u>").append(actions[2]).append("</u></html>").toString());
+		final JLabel jlabel = new JLabel("<html><u>"+actions[2]+"</u></html>");
 		jlabel.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
 		jlabel.setForeground(Color.BLACK);
 		jlabel.addMouseListener(new MouseAdapter()
@@ -253,7 +253,7 @@ public class Analyser extends JPanel{
 				jlabel.setForeground(Color.BLACK);
 			}
 		});
-		final JLabel jlabel1 = new JLabel(new StringBuffer("<html><u>").append(actions[3]).append("</u></html>").toString());
+		final JLabel jlabel1 = new JLabel("<html><u>"+actions[3]+"</u></html>");
 		jlabel1.setForeground(Color.BLACK);
 		jlabel1.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
 		jlabel1.addMouseListener(new MouseAdapter()

@@ -56,14 +56,14 @@ public class Default extends JPanel {
 	 * while hovered or focused, and a blue border otherwise.
 	 */
 	private JPanel creerHaut() {
-		final JLabel label = new JLabel("Page IE par d\u00e9faut");
-		label.setFont((new Font("Arial", Font.BOLD, 12)));
+		final JLabel label = new JLabel("Page IE par défaut");
+		label.setFont(new Font("Arial", Font.BOLD, 12));
 		label.setForeground(Color.BLACK);
 		label.setOpaque(false);
 		label.setBorder(BorderFactory.createEmptyBorder(0, 3, 0, 0));
 
-		final JLabel label2 = new JLabel("Page d'accueil par d\u00e9faut");
-		label2.setFont((new Font("Arial", Font.PLAIN, 12)));
+		final JLabel label2 = new JLabel("Page d'accueil par défaut");
+		label2.setFont(new Font("Arial", Font.PLAIN, 12));
 		label2.setForeground(Color.BLACK);
 		label2.setOpaque(false);
 		label2.setBorder(BorderFactory.createEmptyBorder(0, 5, 0, 0));
@@ -80,7 +80,7 @@ public class Default extends JPanel {
 		textField.setText("about:blank");
 		textField.setBackground(Color.WHITE);
 		textField.setBorder(BorderFactory
-				.createLineBorder((new Color(117, 153, 198))));
+				.createLineBorder(new Color(117, 153, 198)));
 		textField.setForeground(Color.BLACK);
 		textField.setOpaque(true);
 		textField.addFocusListener(new FocusListener() {
@@ -90,7 +90,7 @@ public class Default extends JPanel {
 
 			public void focusLost(final FocusEvent e) {
 				textField.setBorder(BorderFactory
-						.createLineBorder((new Color(117, 153, 198))));
+						.createLineBorder(new Color(117, 153, 198)));
 			}
 
 		});
@@ -105,7 +105,7 @@ public class Default extends JPanel {
 				// focusLost puts the blue border back later.
 				if (!textField.hasFocus()) {
 					textField.setBorder(BorderFactory
-							.createLineBorder((new Color(117, 153, 198))));
+							.createLineBorder(new Color(117, 153, 198)));
 					textField.setCursor(Cursor
 							.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 				}
@@ -122,8 +122,8 @@ public class Default extends JPanel {
 		// The left inset of 20 indents the icon and field under their caption.
 		flow.setBorder(BorderFactory.createEmptyBorder(0, 20, 0, 0));
 
-		final JLabel label3 = new JLabel("Page de recherche par d\u00e9faut");
-		label3.setFont((new Font("Arial", Font.PLAIN, 12)));
+		final JLabel label3 = new JLabel("Page de recherche par défaut");
+		label3.setFont(new Font("Arial", Font.PLAIN, 12));
 		label3.setForeground(Color.BLACK);
 		label3.setOpaque(false);
 		label3.setBorder(BorderFactory.createEmptyBorder(0, 5, 0, 0));
@@ -136,7 +136,7 @@ public class Default extends JPanel {
 		textField2.setText("http://www.google.fr");
 		textField2.setBackground(Color.WHITE);
 		textField2.setBorder(BorderFactory
-				.createLineBorder((new Color(117, 153, 198))));
+				.createLineBorder(new Color(117, 153, 198)));
 		textField2.setForeground(Color.BLACK);
 		textField2.setOpaque(true);
 		textField2.addFocusListener(new FocusListener() {
@@ -146,7 +146,7 @@ public class Default extends JPanel {
 
 			public void focusLost(final FocusEvent e) {
 				textField2.setBorder(BorderFactory
-						.createLineBorder((new Color(117, 153, 198))));
+						.createLineBorder(new Color(117, 153, 198)));
 			}
 
 		});
@@ -161,7 +161,7 @@ public class Default extends JPanel {
 			public void mouseExited(final MouseEvent e) {
 				if (!textField2.hasFocus()) {
 					textField2.setBorder(BorderFactory
-							.createLineBorder((new Color(117, 153, 198))));
+							.createLineBorder(new Color(117, 153, 198)));
 					textField2.setCursor(Cursor
 							.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 				}
@@ -178,11 +178,11 @@ public class Default extends JPanel {
 		// The HTML underline makes the label look like a link; only its color reacts, and only on
 		// hover.
 		final JLabel label4 = new JLabel(
-				"<html><u>Utliser les param\u00e8tres actuels</u></html>");
+				"<html><u>Utliser les paramètres actuels</u></html>");
 		label4.setIcon(new ImageIcon(getClass().getResource(
 				"/images/pardefaut.JPG")));
 		label4.setForeground(Color.BLACK);
-		label4.setFont((new Font("Arial", Font.PLAIN, 12)));
+		label4.setFont(new Font("Arial", Font.PLAIN, 12));
 		label4.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
 		label4.setOpaque(false);
 		label4.addMouseListener(new MouseAdapter() {
@@ -204,7 +204,7 @@ public class Default extends JPanel {
 		final JPanel flow3 = new JPanel(new FlowLayout(FlowLayout.LEFT, 5, 0));
 		flow3.setOpaque(true);
 		flow3.setBorder(BorderFactory
-				.createLineBorder((new Color(117, 153, 198))));
+				.createLineBorder(new Color(117, 153, 198)));
 		flow3.add(label4);
 		flow3.setBackground(new Color(244, 249, 255));
 
@@ -243,7 +243,7 @@ public class Default extends JPanel {
 		panel.setBackground(new Color(236, 245, 255));
 		panel.setOpaque(true);
 		panel.setBorder(BorderFactory
-				.createLineBorder((new Color(117, 153, 198))));
+				.createLineBorder(new Color(117, 153, 198)));
 
 		final JPanel panelHaut = new JPanel(new BorderLayout(0, 0));
 		panelHaut.add(panel, BorderLayout.CENTER);
@@ -260,7 +260,7 @@ public class Default extends JPanel {
 	private JPanel creerCentre() {
 
 		final JLabel label = new JLabel("Executable RegHance");
-		label.setFont((new Font("Arial", Font.BOLD, 12)));
+		label.setFont(new Font("Arial", Font.BOLD, 12));
 		label.setForeground(Color.BLACK);
 		label.setOpaque(false);
 		label.setBorder(BorderFactory.createEmptyBorder(0, 5, 0, 0));
@@ -268,7 +268,7 @@ public class Default extends JPanel {
 		final JTextField textField2 = new JTextField(33);
 		textField2.setBackground(Color.WHITE);
 		textField2.setBorder(BorderFactory
-				.createLineBorder((new Color(117, 153, 198))));
+				.createLineBorder(new Color(117, 153, 198)));
 		textField2.setForeground(Color.BLACK);
 		textField2.setOpaque(true);
 		textField2.addFocusListener(new FocusListener() {
@@ -278,7 +278,7 @@ public class Default extends JPanel {
 
 			public void focusLost(final FocusEvent e) {
 				textField2.setBorder(BorderFactory
-						.createLineBorder((new Color(117, 153, 198))));
+						.createLineBorder(new Color(117, 153, 198)));
 			}
 
 		});
@@ -293,7 +293,7 @@ public class Default extends JPanel {
 			public void mouseExited(final MouseEvent e) {
 				if (!textField2.hasFocus()) {
 					textField2.setBorder(BorderFactory
-							.createLineBorder((new Color(117, 153, 198))));
+							.createLineBorder(new Color(117, 153, 198)));
 					textField2.setCursor(Cursor
 							.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 				}
@@ -337,7 +337,7 @@ public class Default extends JPanel {
 		panel.setBackground(new Color(236, 245, 255));
 		panel.setOpaque(true);
 		panel.setBorder(BorderFactory
-				.createLineBorder((new Color(117, 153, 198))));
+				.createLineBorder(new Color(117, 153, 198)));
 
 		final JPanel panelCentre = new JPanel(new BorderLayout());
 		panelCentre.add(panel, BorderLayout.CENTER);
@@ -352,18 +352,18 @@ public class Default extends JPanel {
 	 * Builds the reset section: a bold title above a link-styled label inside a bordered bar.
 	 */
 	private JPanel creerBas() {
-		final JLabel label = new JLabel("Re-initialiser les param\u00e8tres d'Ad-Aware");
-		label.setFont((new Font("Arial", Font.BOLD, 12)));
+		final JLabel label = new JLabel("Re-initialiser les paramètres d'Ad-Aware");
+		label.setFont(new Font("Arial", Font.BOLD, 12));
 		label.setForeground(Color.BLACK);
 		label.setOpaque(false);
 		label.setBorder(BorderFactory.createEmptyBorder(0, 3, 0, 0));
 
 		final JLabel label2 = new JLabel(
-				"<html><u>R\u00e9-initialiser les param\u00e8tres d'Ad-Aware</u></html>");
+				"<html><u>Ré-initialiser les paramètres d'Ad-Aware</u></html>");
 		label2.setIcon(new ImageIcon(getClass().getResource(
 				"/images/pardefaut.JPG")));
 		label2.setForeground(Color.BLACK);
-		label2.setFont((new Font("Arial", Font.PLAIN, 12)));
+		label2.setFont(new Font("Arial", Font.PLAIN, 12));
 		label2.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
 		label2.setOpaque(false);
 		label2.setIcon(new ImageIcon(getClass()
@@ -387,7 +387,7 @@ public class Default extends JPanel {
 		final JPanel flow3 = new JPanel(new FlowLayout(FlowLayout.LEFT, 5, 0));
 		flow3.add(label2);
 		flow3.setBorder(BorderFactory
-				.createLineBorder((new Color(117, 153, 198))));
+				.createLineBorder(new Color(117, 153, 198)));
 		flow3.setBackground(new Color(244, 249, 255));
 		flow3.setOpaque(true);
 
@@ -405,7 +405,7 @@ public class Default extends JPanel {
 		panel.setBackground(new Color(242, 247, 255));
 		panel.setOpaque(true);
 		panel.setBorder(BorderFactory
-				.createLineBorder((new Color(117, 153, 198))));
+				.createLineBorder(new Color(117, 153, 198)));
 
 		final JPanel panelBas = new JPanel(new BorderLayout());
 		panelBas.add(panel, BorderLayout.CENTER);
