@@ -104,9 +104,8 @@ public class PanelAddOn extends JTabbedPane{
 		tmp.setBackground(Color.WHITE);
 		tmp.setOpaque(true);
 		String[] cols={"Nom","description","créateur"};
-		MaTableModel model=new MaTableModel(cols,new LinkedList<Module>());
-		modelOutils=model;
-		tableOut=new JTable(model);
+		modelOutils=new MaTableModel(cols,new LinkedList<Module>());
+		tableOut=new JTable(modelOutils);
 		tableOut.setShowGrid(false);
 		JScrollPane scroll=new JScrollPane(tableOut);
 		scroll.getViewport().setBackground(Color.WHITE);
@@ -181,9 +180,8 @@ public class PanelAddOn extends JTabbedPane{
 		tmp.setBackground(Color.WHITE);
 		tmp.setOpaque(true);
 		String[] cols={"Nom","description","créateur"};
-		MaTableModel model=new MaTableModel(cols,new LinkedList<Module>());
-		modelExt=model;
-		tableExt=new JTable(model);
+		modelExt=new MaTableModel(cols,new LinkedList<Module>());
+		tableExt=new JTable(modelExt);
 		tableExt.setShowGrid(false);
 		//renderer de l'entete du tableau 
 		MonHeaderRenderer monHeaderRenderer = new MonHeaderRenderer();

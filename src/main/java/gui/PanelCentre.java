@@ -20,7 +20,7 @@ import javax.swing.JPanel;
 import perso.Analyser;
 
 /**
- * Bottom bar of the window with a title, a central card area and a bottom bar of up to three
+ * Centre of the window with a title, a central card area and a bottom bar of up to three
  * buttons; each afficher method puts the bars and buttons into the state for one screen.
  */
 public class PanelCentre extends JPanel
