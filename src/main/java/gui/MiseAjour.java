@@ -322,9 +322,7 @@ public class MiseAjour extends JDialog {
 							
 							boutonBasDroit.setIcon(new ImageIcon(getClass().getResource("/images/terminer.JPG")));
 						
-							ActionListener[] actionListeners=boutonBasDroit.getActionListeners();
-							if(actionListeners.length!=0)
-								boutonBasDroit.removeActionListener(actionListeners[0]);
+							removeDroitListener();
 					
 							boutonBasDroit.addActionListener(new ActionListener(){
 								public void actionPerformed(ActionEvent ae){
